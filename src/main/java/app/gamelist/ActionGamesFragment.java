@@ -1,0 +1,55 @@
+package app.gamelist;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brararen.list.win.R;
+
+import java.util.ArrayList;
+
+public class ActionGamesFragment extends m_2 {
+
+    public RecyclerView recyclerView;
+
+    // 声明一个 Dialog 变量
+
+    public static Dialog loadingDialog = AdDialogHolder.dialog;
+
+    @Override // androidx.fragment.app.m_2
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_populer, viewGroup, false);
+        ArrayList arrayList = new ArrayList();
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+
+        // ActionGamesCallback dismisses AdDialogHolder.dialog, which is assigned further down in
+        // this method.
+        ApiServiceFactory.getInstance().service.loadList().o(new ActionGamesCallback(this));
+        Activity activity = g();
+        System.out.println("Show");
+        // loadingDialog holds the value AdDialogHolder.dialog had when the class was initialized.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            AdDialogHolder.dialog = null;
+        }
+
+        AdDialogHolder.dialog = new Dialog(activity);
+        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, (ViewGroup) null);
+        AdDialogHolder.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // Not cancelable, so it stays until code dismisses it.
+        AdDialogHolder.dialog.setCancelable(false);
+        AdDialogHolder.dialog.setContentView(inflate2);
+        // The dialog is not shown while the activity is finishing.
+        if (!AdDialogHolder.dialog.isShowing() && !activity.isFinishing()) {
+            AdDialogHolder.dialog.show();
+        }
+
+        return inflate;
+    }
+}

@@ -1,0 +1,57 @@
+package app.gamelist;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brararen.list.win.R;
+
+/**
+ * Lists the Adventure games filtered by GamesListCallback, behind a non-cancelable loading dialog.
+ */
+public class CategoryFragment extends androidx.fragment.app.m_2 {
+
+    public RecyclerView recyclerView;
+    public static Dialog loadingDialog = AdDialogHolder.dialog;
+
+    @Override
+    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootview =  inflater.inflate(R.layout.fragment_cetegory, container, false);
+        recyclerView = rootview.findViewById(R.id.recyclerview);
+
+        // The request is sent before the dialog below is created. GamesListCallback dismisses
+        // whatever AdDialogHolder.dialog holds when the response arrives.
+        ApiServiceFactory.getInstance().service.getGames().o(new GamesListCallback(this));
+        Activity activity = g();
+        System.out.println("Show");
+        // loadingDialog is read from AdDialogHolder.dialog once, at class initialization, not on
+        // each call.
+        if (loadingDialog != null) {
+            // Dismiss the existing dialog
+            loadingDialog.dismiss();
+            AdDialogHolder.dialog = null;
+        }
+        AdDialogHolder.dialog = new Dialog(activity);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, null);
+
+        Window window = AdDialogHolder.dialog.getWindow();
+        window.setBackgroundDrawableResource(android.R.color.transparent); // Set background transparent
+
+        AdDialogHolder.dialog.setCancelable(false);
+        AdDialogHolder.dialog.setContentView(dialogView);
+        // A dialog cannot be shown on a finishing activity's window, so showing is skipped then.
+        if (!AdDialogHolder.dialog.isShowing() && !activity.isFinishing()) {
+            AdDialogHolder.dialog.show();
+        }
+
+
+        return rootview;
+    }
+}

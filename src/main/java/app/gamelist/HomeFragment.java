@@ -1,0 +1,58 @@
+package app.gamelist;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brararen.list.win.R;
+
+public class HomeFragment extends m_2 {
+
+    public RecyclerView recyclerView;
+
+        public static Dialog loadingDialog = AdDialogHolder.dialog;
+
+    /**
+     * Replaces the shared dialog with a new non-cancelable one and shows it unless the activity is
+     * finishing.
+     */
+    public static void showLoadingDialog(Activity activity) {
+        System.out.println("Show");
+        // loadingDialog holds the value AdDialogHolder.dialog had when the class was initialized,
+        // not the current one.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            AdDialogHolder.dialog = null;
+        }
+
+        AdDialogHolder.dialog = new Dialog(activity);
+        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, (ViewGroup) null);
+        // A transparent window background so only the layout content shows.
+        AdDialogHolder.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        AdDialogHolder.dialog.setCancelable(false);
+        AdDialogHolder.dialog.setContentView(inflate2);
+        if (!AdDialogHolder.dialog.isShowing() && !activity.isFinishing()) {
+            AdDialogHolder.dialog.show();
+        }
+    }
+
+
+
+    @Override // androidx.fragment.app.m_2
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        // GamesCallback dismisses AdDialogHolder.dialog, which showLoadingDialog assigns right
+        // after.
+        ApiServiceFactory.getInstance().service.loadList().o(new GamesCallback(this));
+        Activity activity = g();
+        showLoadingDialog(activity);
+        return inflate;
+    }
+}

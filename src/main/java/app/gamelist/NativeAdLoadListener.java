@@ -1,0 +1,104 @@
+package app.gamelist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.brararen.list.win.MainActivity;
+import com.brararen.list.win.R;
+
+import java.util.ArrayList;
+
+/**
+ * Binds a loaded native ad into the given layout, and hides the progress indicator on both load
+ * and error.
+ */
+public final class NativeAdLoadListener implements NativeAdListener {
+    public final MainActivity activity;
+    public final FrameLayout layout;
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public final void onMediaDownloaded(Ad ad) {
+    }
+    public NativeAdLoadListener(MainActivity mainActivity, FrameLayout frameLayout) {
+        this.activity = mainActivity;
+        this.layout = frameLayout;
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        // Relies on MainActivity.nativeAd being the ad that was loaded, as NativeAdLoader sets it
+        // before loading.
+        NativeAd nativeAd = MainActivity.nativeAd;
+        this.activity.getClass();
+
+        // Clears any earlier view registration before the ad is bound to new views.
+        nativeAd.unregisterView();
+        NativeAdLayout nativeAdLayout = (NativeAdLayout) this.layout.findViewById(R.id.native_ad_container);
+        // Inflated with attachToRoot false and then added to this.layout, not to nativeAdLayout;
+        // each call adds one more view.
+        MainActivity.sharedBannerContainer = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        this.layout.addView(MainActivity.sharedBannerContainer);
+        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
+
+        AdOptionsView adOptionsView = new AdOptionsView(this.layout.getContext(), nativeAd, nativeAdLayout);
+
+        // Removes any earlier options view so only one stays in the container.
+        linearLayout.removeAllViews();
+
+        linearLayout.addView(adOptionsView, 0);
+        MediaView mediaView = (MediaView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_icon);
+        TextView textView = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_title);
+        MediaView mediaView2 = (MediaView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_media);
+        TextView textView2 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_social_context);
+        TextView textView3 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_body);
+        TextView textView4 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button button = (Button) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_call_to_action);
+
+        ((FrameLayout) MainActivity.sharedBannerContainer.findViewById(R.id.frm_media)).setOnClickListener(new EmptyClickListener());
+
+        textView.setText(nativeAd.getAdvertiserName());
+        textView3.setText(nativeAd.getAdBodyText());
+        textView2.setText(nativeAd.getAdSocialContext());
+        // Without a call to action the button is invisible but still takes its space.
+        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        button.setText(nativeAd.getAdCallToAction());
+        textView4.setText(nativeAd.getSponsoredTranslation());
+
+        // Only the title and the button are passed as clickable views.
+        ArrayList<View> arrayList = new ArrayList<>();
+        arrayList.add(textView);
+        arrayList.add(button);
+
+        // The argument order is media view (native_ad_media) and then icon view (native_ad_icon).
+        nativeAd.registerViewForInteraction(MainActivity.sharedBannerContainer, mediaView2, mediaView, arrayList);
+
+
+        AdManager.hideProgress();
+
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        // Also hides the indicator on error, so it does not stay shown.
+        AdManager.hideProgress();
+    }
+}

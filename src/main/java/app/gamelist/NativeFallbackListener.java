@@ -1,0 +1,28 @@
+package app.gamelist;
+
+import android.app.Activity;
+
+import com.facebook.ads.NativeAd;
+
+import config.AppConfig;
+
+/**
+ * When d() is called, hides progress and falls back to a Facebook native ad handled by
+ * FacebookNativeAdListener.
+ */
+public final class NativeFallbackListener extends f4.c_2 {
+    public final Activity activity;
+
+    public NativeFallbackListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(f4.j_2 adError) {
+        AdManager.hideProgress();
+        NativeAd nativeAd = new NativeAd(activity, AppConfig.facebookNativeAdUnitId);
+        // Kept in a static field so the ad stays referenced while it loads.
+        AdManager.facebookNativeAd = nativeAd;
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(activity)).build());
+    }
+}

@@ -1,0 +1,55 @@
+package app.gamelist;
+
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.brararen.list.win.NOIPhjI_ActivitySportsRacing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows only games whose category contains "Sports & Racing", in a grid.
+ */
+public final class SportsRacingCallback2 implements ea.d_2<List<GameItem>> {
+    public final NOIPhjI_ActivitySportsRacing activity;
+
+    public SportsRacingCallback2(NOIPhjI_ActivitySportsRacing activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(ea.b_2<List<GameItem>> call, ea.f0_2<List<GameItem>> response) {
+        // A missing body or unsuccessful response returns at once and leaves the loading dialog
+        // open.
+        if (response.b == null || !response.a()) {
+            return;
+        }
+
+        AdDialogHolder.dialog.dismiss();
+
+        ArrayList<GameItem> gameNewArrayList = new ArrayList();
+        for (int i = 0; i < response.b.size(); i++) {
+            // Case-sensitive substring match: "Sports & Racing Pro" passes, "sports & racing" does
+            // not.
+            if (response.b.get(i).category.contains("Sports & Racing")) {
+                gameNewArrayList.add(response.b.get(i));
+            }
+        }
+
+        List<GameItem> gameNew = gameNewArrayList;
+        NOIPhjI_ActivitySportsRacing context = this.activity;
+        context.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        GameListAdapter adapter = new GameListAdapter(context, gameNew);
+        // The grid manager replaces the linear one set just above.
+        context.recyclerView.setLayoutManager(new GridLayoutManager());
+        context.recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    public void a(ea.b_2<List<GameItem>> call, Throwable t) {
+        Toast.makeText(this.activity, "Check Internet", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,92 @@
+package app.spin;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brararen.list.win.SpinWin.BroadcastService;
+import com.brararen.list.win.SpinWin.LuckySpin_Activity;
+
+import app.gamelist.BackPressCallback;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class SpinClickListener implements View.OnClickListener{
+	
+	public final LuckySpin_Activity activity;	
+	
+	public SpinClickListener(LuckySpin_Activity activity) {
+		
+		this.activity = activity;		
+	}
+	
+	@Override
+	public void onClick(View view) {
+		
+		activity.adManager.show(activity, new EmptyCallback());
+		activity.spinDialog.dismiss();
+		// pendingTime must be a decimal integer string, or parseInt throws after the ad is shown
+		// and the dialog is dismissed.
+		int points = Integer.parseInt(activity.pendingTime)+activity.prefs.getInt("points");
+		activity.prefs.editor.putInt("points", points);
+		activity.prefs.editor.commit();
+		activity.coinValueText.setText(android.support.v4.media.b_2.b("").append(activity.prefs.getInt("points")).toString());
+		
+		int spin_count = activity.prefs.getInt("spin_left");
+		// With no spins left, nothing is decremented and the button state is left unchanged.
+		if(spin_count != 0){
+			
+			activity.spinButton.setEnabled(true);
+			activity.prefs.editor.putInt("spin_left", spin_count-1);
+			activity.prefs.editor.commit();
+			activity.spinLeftText.setText(android.support.v4.media.b_2.b("").append(activity.prefs.getInt("spin_left")).toString());
+			
+			// This is the count after the decrement. Spins remaining starts BroadcastService;
+			// reaching zero locks the wheel instead.
+			if((spin_count-1) != 0){				
+
+				Intent intent = new Intent(activity, BroadcastService.class);
+				activity.startService(intent);
+			}
+			else{
+				
+				// no spins left: lock the wheel for one hour
+				activity.spinButton.setEnabled(false);				
+
+				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault());
+				
+				Date spintime = new Date();
+				
+				Calendar calendar = Calendar.getInstance();
+				calendar.setTime(spintime);
+				// Example: a spin at 14:30:00 stores 15:30:00 and displays "03:30 PM".
+				calendar.add(Calendar.HOUR, 1);
+				
+				// Stored as yyyyMMdd_HHmmss in the default locale.
+				activity.prefs.editor.putString("after_two_hour", dateFormat.format(calendar.getTime()));
+				activity.prefs.editor.commit();
+				
+				SimpleDateFormat updateTimeFormat = new SimpleDateFormat("HH:mm:ss");
+				String next_time = updateTimeFormat.format(calendar.getTime());
+				
+				SimpleDateFormat show_time = new SimpleDateFormat("hh:mm aa");
+				
+				activity.timeLeftText.setText(show_time.format(calendar.getTime()));					
+				
+				activity.spinButton.setEnabled(false);
+				// Receives the same unlock time in 24-hour HH:mm:ss form.
+				LuckySpin_Activity.setNextDailyTime(next_time);
+			}
+		}
+	}
+	
+	public static final class EmptyCallback implements BackPressCallback{
+
+		@Override
+		public final void onComplete() {
+
+		}
+	}	
+}

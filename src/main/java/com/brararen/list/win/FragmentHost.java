@@ -1,0 +1,43 @@
+package com.brararen.list.win;
+
+import android.view.MenuItem;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import app.gamelist.ActionGamesFragment;
+import app.gamelist.CategoryFragment;
+import app.gamelist.HomeFragment;
+import app.gamelist.SettingsFragment;
+import app.gamelist.TopsFragment;
+
+/* Navigation Btn click listener */
+public final class FragmentHost implements BottomNavigationView.OnNavigationItemSelectedListener {
+    public final NOIPhjI_StartActivity2 activity;
+    public final HomeFragment fragmentA;
+    public final TopsFragment fragmentB;
+    public final CategoryFragment fragmentC;
+    public final ActionGamesFragment fragmentD;
+    public final SettingsFragment fragmentE;
+
+    /**
+     * Holds the activity and the five tab fragments that ShowFragmentListenerA to E place in
+     * fragmentContainer.
+     */
+    public FragmentHost(NOIPhjI_StartActivity2 activity, HomeFragment fragmentA, TopsFragment fragmentB,
+                        CategoryFragment fragmentC, ActionGamesFragment fragmentD, SettingsFragment fragmentE) {
+        this.activity = activity;
+        this.fragmentA = fragmentA;
+        this.fragmentB = fragmentB;
+        this.fragmentC = fragmentC;
+        this.fragmentD = fragmentD;
+        this.fragmentE = fragmentE;
+    }
+
+    /**
+     * Returning true marks any item as selected. This method itself swaps no fragment.
+     */
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return true;
+    }
+}

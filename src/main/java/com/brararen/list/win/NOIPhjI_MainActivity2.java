@@ -1,0 +1,321 @@
+package com.brararen.list.win;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.gamelist.AdManager;
+import app.gamelist.BackPressCallback;
+import adstate.AdState;
+import config.AppConfig;
+
+import com.brararen.list.win.SpinWin.LuckySpin_Activity;
+
+import f.g_2;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Hub screen with native and banner ad slots, a set of link tiles driven by AppConfig.extraLink,
+ * and two entries that each pass through an interstitial before opening the next screen.
+ */
+public class NOIPhjI_MainActivity2 extends g_2 {
+    private static final String TAG = "TAG";
+
+    public LinearLayout bannerLayout, nativeAdLayout ,qu0Layout , qu00Layout;
+    public View clickView;
+
+
+    public GifImageView gifQu1 , gifQu2 , gifQu3 , gifQu4  ;
+
+
+    public AdManager interstitialAds = new AdManager();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main2);
+
+        // The failed-interstitial fallback runs only when AppConfig.interstitialFailed is
+        // non-empty. Both branches log the same flag so its state can be traced either way.
+        if (AppConfig.interstitialFailed.equals("")){
+            Log.e("isInterFailes", "interfailed=="+ AdState.interAdFailedLoading);
+        }else {
+            Log.e("isInterFailes", "interfailed=="+ AdState.interAdFailedLoading);
+
+            // The flag is cleared before the browser opens, so the fallback fires once per
+            // recorded failure and a later screen's onCreate does not open it again for the same
+            // failure.
+            if (AdState.interAdFailedLoading){
+                AdState.interAdFailedLoading =false;
+                AdManager.openInBrowser(this);
+            }
+        }
+        bannerLayout =  findViewById(R.id.qurekabanner);
+        View qured = findViewById(R.id.qurekanative);
+        nativeAdLayout = qured.findViewById(R.id.nativead);
+        clickView = qured.findViewById(R.id.clickqu);
+        qured.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native1);
+
+        AdManager.loadNativeAdWithFallback(this, nativeAdLayout);
+        AdManager.loadBannerAdWithFallback(this, findViewById(R.id.rel_banr), findViewById(R.id.qurekabanner));
+
+
+
+
+        gifQu1 = findViewById(R.id.qu1);
+        gifQu2 = findViewById(R.id.qu2);
+        gifQu3 = findViewById(R.id.qu3);
+        gifQu4 = findViewById(R.id.qu4);
+        qu0Layout = findViewById(R.id.qu0);
+        qu00Layout = findViewById(R.id.qu00);
+
+
+
+        // With an empty mainLink no listeners are attached to the click view, native slot or
+        // banner, so tapping them does nothing.
+        if(AppConfig.mainLink .equals("")){
+            Log.e("Test" , "Empty");
+        }else{
+            Log.e("Test" , "Not Empty");
+
+
+            clickView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        // Create an intent with the URL
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.mainLink));
+
+                        // The URL is opened in its own task rather than on top of this screen's
+                        // task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                        // Set the package to open the URL in a regular web browser (e.g., Chrome)
+                        intent.setPackage("com.android.chrome");
+                        // Only a missing target package is handled here. Clearing the package lets
+                        // any app that accepts the URL be picked from a chooser. Any other
+                        // exception, including one from the chooser start, reaches the outer catch
+                        // and shows a toast.
+                        try {
+                            Log.d(TAG, "onClick: inTryBrowser");
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e1) {
+                            Log.e(TAG, "onClick: in inCatchBrowser", e1);
+                            intent.setPackage(null);
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+
+            nativeAdLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        // Create an intent with the URL
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.mainLink));
+
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                        // Set the package to open the URL in a regular web browser (e.g., Chrome)
+                        intent.setPackage("com.android.chrome");
+                        try {
+                            Log.d(TAG, "onClick: inTryBrowser");
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e1) {
+                            Log.e(TAG, "onClick: in inCatchBrowser", e1);
+                            intent.setPackage(null);
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+            bannerLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    try {
+                        // Create an intent with the URL
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.mainLink));
+
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                        // Set the package to open the URL in a regular web browser (e.g., Chrome)
+                        intent.setPackage("com.android.chrome");
+                        try {
+                            Log.d(TAG, "onClick: inTryBrowser");
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e1) {
+                            Log.e(TAG, "onClick: in inCatchBrowser", e1);
+                            intent.setPackage(null);
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
+                        }
+                    } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            });
+        }
+
+
+
+        // The tiles and both containers are shown only when extraLink is set. Their listeners
+        // below are attached either way, but a view set to GONE cannot be tapped.
+        if (AppConfig.extraLink.equals("")){
+            gifQu1.setVisibility(View.GONE);
+            gifQu2.setVisibility(View.GONE);
+            gifQu3.setVisibility(View.GONE);
+            gifQu4.setVisibility(View.GONE);
+            qu0Layout.setVisibility(View.GONE);
+            qu00Layout.setVisibility(View.GONE);
+        }else{
+            gifQu1.setVisibility(View.VISIBLE);
+            gifQu2.setVisibility(View.VISIBLE);
+            gifQu3.setVisibility(View.VISIBLE);
+            gifQu4.setVisibility(View.VISIBLE);
+            qu0Layout.setVisibility(View.VISIBLE);
+            qu00Layout.setVisibility(View.VISIBLE);
+        }
+
+
+
+
+        gifQu1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+            }
+        });
+        gifQu2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+            }
+        });
+        gifQu3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+            }
+        });
+        gifQu4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+            }
+        });
+        qu0Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+            }
+        });
+        qu00Layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                openLink();
+
+            }
+        });
+
+
+
+        findViewById(R.id.ivStart).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The next screen starts only from onProceed, so navigation happens only when the
+                // interstitial manager invokes the callback.
+                interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
+                    @Override
+                    public void onProceed() {
+                        Intent intent = new Intent(NOIPhjI_MainActivity2.this, NOIPhjI_MainActivity3.class);
+                        startActivity(intent);
+                    }
+                });
+
+            }
+        });
+
+
+        findViewById(R.id.spin).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
+                    @Override
+
+                    public void onProceed() {
+                        Intent intent = new Intent(NOIPhjI_MainActivity2.this, LuckySpin_Activity.class);
+
+                        startActivity(intent);
+
+                    }
+                });
+            }
+        });
+
+
+    }
+
+    /**
+     * Opens AppConfig.extraLink in the browser package set below, falling back to a chooser. Every
+     * tile above shares this one handler, so they all open the same URL.
+     */
+    private void openLink(){
+        try {
+            // Create an intent with the URL
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.extraLink));
+
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+            // Set the package to open the URL in a regular web browser (e.g., Chrome)
+            intent.setPackage("com.android.chrome");
+            try {
+                Log.d(TAG, "onClick: inTryBrowser");
+                startActivity(intent);
+            } catch (ActivityNotFoundException e1) {
+                // This check only matters once the browser launch has failed. With an empty
+                // extraLink a toast is shown instead of the chooser.
+                if (AppConfig.extraLink.equals("")){
+                    Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+                }else {
+                    Log.e(TAG, "onClick: in inCatchBrowser", e1);
+                    intent.setPackage(null);
+                    startActivity(Intent.createChooser(intent, "Select Browser"));
+                }
+            }
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+
+        // Back does not leave through the default path. It goes to NOIPhjI_MainActivity, and only
+        // once the interstitial callback runs.
+        interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
+            @Override
+
+            public void onProceed() {
+                Intent intent = new Intent(NOIPhjI_MainActivity2.this, NOIPhjI_MainActivity.class);
+
+                startActivity(intent);
+
+            }
+        });
+
+
+    }
+}

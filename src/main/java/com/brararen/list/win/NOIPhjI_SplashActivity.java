@@ -1,0 +1,168 @@
+package com.brararen.list.win;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.gson.Gson;
+
+import config.AppConfig;
+
+import crypto.UrlDecryptor;
+
+import f.g_2;
+
+import app.gamelist.AdConfig;
+import app.gamelist.AdManager;
+import app.gamelist.InterstitialAdHelper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import m4.j2_2;
+
+import o2.n_2;
+import o2.o_2;
+import o2.p_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import p2.i_2;
+import p2.k_2;
+
+/**
+ * Splash screen. It checks connectivity, fetches a remote config, copies its first entry into
+ * AppConfig, and only then opens the main screen.
+ */
+public class NOIPhjI_SplashActivity extends g_2 {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        j2_2.b().c(this, null);
+        AudienceNetworkAds.initialize(this);
+
+        ConnectivityManager cM = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cM.getActiveNetworkInfo();
+        // A missing, disconnected or unavailable network shows a dialog that neither back nor an
+        // outside tap can close, so retry is the only way out. The fetch below still runs either
+        // way.
+        if (activeNetwork == null || !activeNetwork.isConnected() || !activeNetwork.isAvailable()) {
+            // Internet connection is not available
+            Dialog dialoginternet = new Dialog(this);
+            dialoginternet.setContentView(R.layout.alert_dialog);
+            dialoginternet.setCanceledOnTouchOutside(false);
+            dialoginternet.setCancelable(false);
+            dialoginternet.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialoginternet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialoginternet.getWindow().getAttributes().windowAnimations = android.R.style.Animation_Dialog;
+            Button btn_try = dialoginternet.findViewById(R.id.btn_try_again);
+            btn_try.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // recreate() runs onCreate again, so connectivity is checked again and the
+                    // fetch is repeated.
+                    recreate();
+                }
+            });
+            dialoginternet.show();
+        }
+        // A failed decrypt or request setup is only logged, and nothing navigates away from the
+        // splash screen.
+        try {
+            String decrypted = UrlDecryptor.decrypt();
+            Log.d("TEST", "decrypted:" + decrypted);
+            fetchData(decrypted);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Queues a string request for urlPath. The response moves on to the main screen only when
+     * "flag" is exactly the string "true".
+     */
+    public final void fetchData(String urlPath) {
+        o_2 requestQueue = k_2.a(this);
+
+        n_2 request = new i_2(urlPath,
+                new p_2.b_2<String>() {
+                    @Override
+                    public void a(String response) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(response);
+                            JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                            }
+
+                            // getString throws if "flag" is absent. The catch below swallows that,
+                            // and the splash screen stays up.
+                            String flag = jsonObject.getString("flag");
+                            if (flag.equals("true")) {
+                                JSONArray ary = jsonObject.getJSONArray("data");
+                                Gson gson = new Gson();
+                                Type listType = new EntryListTypeToken().b;
+                                // Only element 0 is read, so an empty "data" array makes get(0)
+                                // throw into the same catch.
+                                ArrayList<AdConfig> arrayList = gson.fromJson(ary.toString(), listType);
+
+                                AppConfig.admobFull = arrayList.get(0).getAdmobFull();
+                                AppConfig.admobNative = arrayList.get(0).getAdmobNative();
+                                AppConfig.admobId = arrayList.get(0).getAdmobId();
+                                AppConfig.rewardedInt = arrayList.get(0).getRewardedInt();
+                                AppConfig.extraLink = arrayList.get(0).getExtraLink();
+                                AppConfig.developerId = arrayList.get(0).getDeveloperId();
+                                AppConfig.startEnabled = arrayList.get(0).getStartEnabled();
+                                AppConfig.fbNative = arrayList.get(0).getFbNative();
+                                AppConfig.mainLink = arrayList.get(0).getMainLink();
+                                AppConfig.interstitialFailed = arrayList.get(0).getInterstitialFailed();
+                                // rewardedInt2 arrives as a string. A non-numeric value throws
+                                // here after the fields above are already stored, and no
+                                // navigation follows.
+                                AppConfig.rewardedInt2= Integer.parseInt(arrayList.get(0).getRewardedInt2());
+                                // Ads start loading from the values just stored, before the main
+                                // screen opens.
+                                AdManager.loadInterstitial(NOIPhjI_SplashActivity.this);
+                                InterstitialAdHelper.loadInterstitialAd(NOIPhjI_SplashActivity.this);
+                                NOIPhjI_SplashActivity.this.startActivity(new Intent(NOIPhjI_SplashActivity.this, NOIPhjI_MainActivity.class));
+                                finish();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                },
+                new SplashErrorListener());
+        // Enqueue the request, then set its retry policy
+        request.o = requestQueue;
+        synchronized (requestQueue.b) {
+            requestQueue.b.add(request);
+        }
+        request.n = requestQueue.a.incrementAndGet();
+        request.b("add-to-queue");
+        requestQueue.a(request, 0);
+        if (!request.p) {
+            requestQueue.d.add(request);
+        } else {
+            requestQueue.c.add(request);
+        }
+        request.r = new o2.f_2(ONE_MINUTE, 2);
+    }
+
+    private static final int ONE_MINUTE = 1000 * 120; // 2 minutes in milliseconds
+
+}

@@ -1,0 +1,138 @@
+package com.brararen.list.win;
+
+import a0.p_2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import f.g_2;
+
+import app.gamelist.AdManager;
+
+/**
+ * Detail screen. It shows text and an image from intent extras, and its button opens the "v_path"
+ * extra in Chrome.
+ */
+public class NOIPhjI_WebActivity extends g_2 {
+    public TextView mDetails;
+    public ImageView imageView;
+    public String imagePath;
+    public String videoPath;
+
+    @SuppressLint("MissingInflatedId")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+
+        setContentView(R.layout.weblayout);
+        AdManager.loadGoogleNativeAd(this );
+        AdManager.loadBannerAd(this,findViewById(R.id.rel_banr));
+
+        mDetails = (TextView) findViewById(R.id.text);
+        imageView = (ImageView) findViewById(R.id.img);
+
+        Window window = getWindow();
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+
+        Intent i2 = getIntent();
+
+
+        // The caller must supply "V_Details", "V_Image_path" and "v_path". A missing extra comes
+        // back as null.
+        String mText = i2.getStringExtra("V_Details");
+        mDetails.setText(mText);
+        imagePath = i2.getStringExtra("V_Image_path");
+        // The file drawable is set first, then Glide loads the same path into the view and
+        // replaces it.
+        imageView.setImageDrawable(Drawable.createFromPath(imagePath));
+        RequestManager requestManager = Glide.get(this).m.c(this);
+        ((RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i)
+                .load(imagePath)
+                .j())
+                .e())
+                .into(imageView);
+
+        Button window_button = findViewById(R.id.clio);
+
+        window_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
+                n.a_2 builder = new n.a_2();
+
+                // Forces the alpha byte to 0xFF so the toolbar color is opaque. For example,
+                // 0x00123456 becomes 0xFF123456.
+                builder.a = (0xFF << 24) | b0.a_2.b(NOIPhjI_WebActivity.this,R.color.purple_200);;
+                customTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
+                customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
+
+
+                // Read at click time. A missing "v_path" makes Uri.parse throw.
+                videoPath = i2.getStringExtra("v_path");
+                Uri uri = Uri.parse(videoPath);
+
+
+                displayIntentWithTabs(NOIPhjI_WebActivity.this, customTabsIntent, builder, uri);
+
+
+
+            }
+        });
+    }
+
+    // Opens the link in a Chrome custom tab.
+    private void displayIntentWithTabs(NOIPhjI_WebActivity NOIPhjI_WebActivity, Intent customTabsIntent1, n.a_2 builder, Uri uri) {
+
+        Intent customTabsIntent = customTabsIntent1;
+
+        // A session extra, even a null one, is what marks the intent as a custom tab, so it is
+        // added only when absent.
+        if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
+            Bundle extras = new Bundle();
+            p_2.b(extras, "android.support.customtabs.extra.SESSION", null);
+            customTabsIntent.putExtras(extras);
+        }
+        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        Integer toolbarColor = builder.a;
+        Bundle colorExtras = new Bundle();
+        if (toolbarColor != null) {
+            colorExtras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
+        }
+        customTabsIntent.putExtras(colorExtras);
+
+        customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
+        n.d_2 customTabsIntent2 = new n.d_2(customTabsIntent);
+
+        final String chromePackage = "com.android.chrome";
+
+        Uri uriScheme = Uri.parse(String.valueOf(uri));
+
+        // Pinning the package means the intent resolves only to Chrome.
+        customTabsIntent2.a.setPackage(chromePackage);
+        customTabsIntent2.a.setData(uriScheme);
+        b0.a_2.a_3.b(NOIPhjI_WebActivity, customTabsIntent2.a, null);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+    }
+}
