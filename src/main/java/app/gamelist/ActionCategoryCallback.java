@@ -10,10 +10,14 @@ import com.brararen.list.win.NOIPhjI_ActivityAdvanture;
 import java.util.ArrayList;
 import java.util.List;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Shows only games whose category contains "Action", in a grid.
  */
-public final class ActionCategoryCallback implements ea.d_2<List<GameItem>> {
+public final class ActionCategoryCallback implements Callback<List<GameItem>> {
     public final NOIPhjI_ActivityAdvanture activity;
 
     public ActionCategoryCallback(NOIPhjI_ActivityAdvanture activity) {
@@ -21,35 +25,35 @@ public final class ActionCategoryCallback implements ea.d_2<List<GameItem>> {
     }
 
     @Override
-    public void b(ea.b_2<List<GameItem>> call, ea.f0_2<List<GameItem>> response) {
+    public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
         // A missing body or unsuccessful response returns at once and leaves the loading dialog
         // open.
-        if (response.b == null || !response.a()) {
+        if (response.body() == null || !response.isSuccessful()) {
             return;
         }
 
         AdDialogHolder.dialog.dismiss();
 
         ArrayList<GameItem> gameNewArrayList = new ArrayList();
-        for (int i = 0; i < response.b.size(); i++) {
+        for (int i = 0; i < response.body().size(); i++) {
             // Case-sensitive substring match, so "Action & Adventure" passes but "action" does
             // not.
-            if (response.b.get(i).category.contains("Action")) {
-                gameNewArrayList.add(response.b.get(i));
+            if (response.body().get(i).category.contains("Action")) {
+                gameNewArrayList.add(response.body().get(i));
             }
         }
 
         List<GameItem> gameNew = gameNewArrayList;
         NOIPhjI_ActivityAdvanture context = this.activity;
-        context.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        context.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         GameListAdapter adapter = new GameListAdapter(context, gameNew);
         // The grid manager replaces the linear one set just above.
-        context.recyclerView.setLayoutManager(new GridLayoutManager());
+        context.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         context.recyclerView.setAdapter(adapter);
     }
 
     @Override
-    public void a(ea.b_2<List<GameItem>> call, Throwable t) {
+    public void onFailure(Call<List<GameItem>> call, Throwable t) {
         Toast.makeText(this.activity, "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

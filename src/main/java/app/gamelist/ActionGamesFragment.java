@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.list.win.R;
 
 import java.util.ArrayList;
 
-public class ActionGamesFragment extends m_2 {
+public class ActionGamesFragment extends Fragment {
 
     public RecyclerView recyclerView;
 
@@ -22,16 +22,16 @@ public class ActionGamesFragment extends m_2 {
 
     public static Dialog loadingDialog = AdDialogHolder.dialog;
 
-    @Override // androidx.fragment.app.m_2
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_populer, viewGroup, false);
         ArrayList arrayList = new ArrayList();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
 
         // ActionGamesCallback dismisses AdDialogHolder.dialog, which is assigned further down in
         // this method.
-        ApiServiceFactory.getInstance().service.loadList().o(new ActionGamesCallback(this));
-        Activity activity = g();
+        ApiServiceFactory.getInstance().service.loadList().enqueue(new ActionGamesCallback(this));
+        Activity activity = getActivity();
         System.out.println("Show");
         // loadingDialog holds the value AdDialogHolder.dialog had when the class was initialized.
         if (loadingDialog != null) {

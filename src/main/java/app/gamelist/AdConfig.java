@@ -1,152 +1,152 @@
 package app.gamelist;
 
-import h8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Ad ids and app details; each field carries a b_2 key, with named keys alternating with numeric
+ * Ad ids and app details; each field carries a SerializedName key, with named keys alternating with numeric
  * ones.
  */
 public final class AdConfig {
 
-    @b_2("id")
+    @SerializedName("id")
     private String recordId;
 
-    @b_2("name")
+    @SerializedName("name")
     private String recordName;
 
-    @b_2("pkgname")
+    @SerializedName("pkgname")
     private String packageName;
 
     /**
      * The numeric keys run 0 to 13 and 22 to 29, with no 14 to 21.
      */
-    @b_2("0")
+    @SerializedName("0")
     private String adSlot0;
 
-    @b_2("admobid")
+    @SerializedName("admobid")
     private String admobId;
 
-    @b_2("1")
+    @SerializedName("1")
     private String adSlot1;
 
-    @b_2("fbid")
+    @SerializedName("fbid")
     private String fbId;
 
-    @b_2("2")
+    @SerializedName("2")
     private String adSlot2;
 
-    @b_2("adtype")
+    @SerializedName("adtype")
     private String adType;
 
-    @b_2("3")
+    @SerializedName("3")
     private String adSlot3;
 
-    @b_2("appid")
+    @SerializedName("appid")
     private String appId;
 
-    @b_2("4")
+    @SerializedName("4")
     private String adSlot4;
 
-    @b_2("gamezopid")
+    @SerializedName("gamezopid")
     private String gamezopId;
 
-    @b_2("5")
+    @SerializedName("5")
     private String adSlot5;
 
-    @b_2("qurekaid")
+    @SerializedName("qurekaid")
     private String qurekaId;
 
-    @b_2("6")
+    @SerializedName("6")
     private String adSlot6;
 
-    @b_2("applogoname")
+    @SerializedName("applogoname")
     private String appLogoName;
 
-    @b_2("7")
+    @SerializedName("7")
     private String adSlot7;
 
-    @b_2("admobfull")
+    @SerializedName("admobfull")
     private String admobFull;
 
-    @b_2("8")
+    @SerializedName("8")
     private String adSlot8;
 
-    @b_2("admobnative")
+    @SerializedName("admobnative")
     private String admobNative;
 
-    @b_2("9")
+    @SerializedName("9")
     private String adSlot9;
 
-    @b_2("admobfull1")
+    @SerializedName("admobfull1")
     private String admobFull1;
 
-    @b_2("10")
+    @SerializedName("10")
     private String adSlot10;
 
-    @b_2("admobfull2")
+    @SerializedName("admobfull2")
     private String admobFull2;
 
-    @b_2("11")
+    @SerializedName("11")
     private String adSlot11;
 
-    @b_2("fbfull")
+    @SerializedName("fbfull")
     private String fbFull;
 
-    @b_2("12")
+    @SerializedName("12")
     private String adSlot12;
 
-    @b_2("fbnative")
+    @SerializedName("fbnative")
     private String fbNative;
 
-    @b_2("13")
+    @SerializedName("13")
     private String adSlot13;
 
-    @b_2("startappfull")
+    @SerializedName("startappfull")
     private String startAppFull;
 
-    @b_2("22")
+    @SerializedName("22")
     private String adSlot22;
 
-    @b_2("startapprewarded")
+    @SerializedName("startapprewarded")
     private String startAppRewarded;
 
-    @b_2("23")
+    @SerializedName("23")
     private String adSlot23;
 
-    @b_2("rewardedint")
+    @SerializedName("rewardedint")
     private String rewardedInt;
 
-    @b_2("24")
+    @SerializedName("24")
     private String adSlot24;
 
-    @b_2("25")
+    @SerializedName("25")
     private String adSlot25;
 
-    @b_2("26")
+    @SerializedName("26")
     private String adSlot26;
 
-    @b_2("27")
+    @SerializedName("27")
     private String adSlot27;
 
-    @b_2("28")
+    @SerializedName("28")
     private String adSlot28;
 
-    @b_2("rewardedint1")
+    @SerializedName("rewardedint1")
     private String rewardedInt1;
 
-    @b_2("29")
+    @SerializedName("29")
     private String adSlot29;
 
-    @b_2("rewardedint2")
+    @SerializedName("rewardedint2")
     private String rewardedInt2;
 
-    @b_2("created_date")
+    @SerializedName("created_date")
     private String createdDate;
 
     /**
      * Kept as a String, not a boolean.
      */
-    @b_2("islive")
+    @SerializedName("islive")
     private String isLive;
 
     /**

@@ -46,7 +46,7 @@ import q5.lz;
 import q5.q70;
 import q5.z10;
 
-import state.AdState;
+import adstate.AdState;
 
 /**
  * Static helpers that load and show banner, native and interstitial ads. The Google ad is tried
@@ -72,6 +72,18 @@ public final class AdManager {
 
     // Counts the calls since the last Google interstitial was shown
     public static int clickCount = 1;
+
+    /**
+     * The full-screen callback that showInterstitial hands to the Google interstitial; it holds
+     * the caller's next step.
+     */
+    public static class ShowCallback extends l.d_2 {
+        public final BackPressCallback listener;
+
+        public ShowCallback(BackPressCallback listener) {
+            this.listener = listener;
+        }
+    }
 
     /**
      * Opens AppConfig.interstitialFailed, trying Chrome first and then a browser chooser.
@@ -252,7 +264,7 @@ public final class AdManager {
         final f4.g_2 bannerAdView =
                 new f4.g_2(activity);
 
-        bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
+        bannerAdView.setAdUnitId(AppConfig.admobId);
         // The banner is added before loading. On f() the container is cleared and the banner added
         // again, so the banner is then all it holds.
         container.addView(bannerAdView);
@@ -320,7 +332,7 @@ public final class AdManager {
         final f4.g_2 bannerAdView =
                 new f4.g_2(activity);
 
-        bannerAdView.setAdUnitId(AppConfig.bannerAdUnitId);
+        bannerAdView.setAdUnitId(AppConfig.admobId);
         container.addView(bannerAdView);
 
         f4.e_2 adRequest =
@@ -361,9 +373,8 @@ public final class AdManager {
                 AdView adView =
                         new AdView(activity, AppConfig.startEnabled, AdSize.BANNER_HEIGHT_50);
                 container.addView(adView);
-                adView.loadAd();
-                adView.buildLoadAdConfig()
-                        .withAdListener(new BannerAdListener(linearLayout));
+                adView.loadAd(adView.buildLoadAdConfig()
+                        .withAdListener(new BannerAdListener(linearLayout)).build());
 
             }
         });
@@ -376,7 +387,7 @@ public final class AdManager {
 
 
     /**
-     * Requests a Google interstitial with a default request. The result goes to PreloadCallback.
+     * Requests a Google interstitial with a default request. The result goes to AdLoadCallback.
      */
     public static void loadInterstitial(Activity activity) {
         j2_2 inst = j2_2.b();
@@ -385,9 +396,9 @@ public final class AdManager {
         f4.e_2 adRequest = new f4.e_2(new f4.e_2.a_2());
         p4.a_2.b(
                 activity,
-                AppConfig.interstitialAdUnitId ,
+                AppConfig.admobFull ,
                 adRequest,
-                new PreloadCallback());
+                new AdLoadCallback());
 
     }
 
@@ -398,7 +409,7 @@ public final class AdManager {
      * loading.
      */
     public static void loadGoogleNativeAd(Activity activity) {
-        String adUnitId = AppConfig.googleNativeAdUnitId;
+        String adUnitId = AppConfig.admobNative;
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
@@ -441,7 +452,7 @@ public final class AdManager {
                 // The Facebook ad is stored in a static field so it stays referenced while it
                 // loads.
                 hideProgress();
-                NativeAd nativeAd = new NativeAd(activity, AppConfig.facebookNativeAdUnitId);
+                NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
                 facebookNativeAd = nativeAd;
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdErrorListener(activity)).build());
             }
@@ -472,10 +483,10 @@ public final class AdManager {
 
     /**
      * Same as loadGoogleNativeAd, but linearLayout is hidden once a Google ad is placed, and it is
-     * passed to NativeAdLayoutListener on failure.
+     * passed to NativeAdLoadListener2 on failure.
      */
     public static void loadGoogleNativeAdWithFallback(Activity activity, LinearLayout linearLayout) {
-        String adUnitId = AppConfig.googleNativeAdUnitId;
+        String adUnitId = AppConfig.admobNative;
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
@@ -515,9 +526,9 @@ public final class AdManager {
             @Override
             public void d(f4.j_2 adError) {
                 hideProgress();
-                NativeAd nativeAd = new NativeAd(activity, AppConfig.facebookNativeAdUnitId);
+                NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
                 facebookNativeAd = nativeAd;
-                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLayoutListener(activity, linearLayout)).build());
+                nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener2(activity, linearLayout)).build());
             }
         };
         try {
@@ -584,18 +595,18 @@ public final class AdManager {
                     // With interstitialFrequency 3, calls with clickCount 1 and 2 proceed without
                     // an ad. The third call matches, resets clickCount to 1 and shows the ad. A
                     // frequency below 1 never matches.
-                    int remainder = AppConfig.interstitialFrequency;
+                    int remainder = AppConfig.rewardedInt2;
                     Log.e("Reach here======", "Googleee===interstitialAds");
                     if (remainder != clickCount) {
                         // Records that the user moved on without seeing an ad.
-                        AdState.interstitialSkipped = true;
+                        AdState.interAdFailedLoading = true;
                         clickCount += 1;
                         callback.proceed();
 
                     } else {
                         clickCount = 1;
                         // The callback is attached before e(activity) is called on the ad below.
-                        interstitialAd.c(new l.d_2() {
+                        interstitialAd.c(new ShowCallback(callback) {
                             @Override
                             public void e() {
                                 // Inside e(), a loaded Facebook interstitial is shown after
@@ -603,7 +614,7 @@ public final class AdManager {
                                 // dialog.
                                 if (InterstitialAdHelper.interstitialAd != null && InterstitialAdHelper.interstitialAd.isAdLoaded()) {
                                     callback.proceed();
-                                    AdState.interstitialSkipped = false;
+                                    AdState.interAdFailedLoading = false;
                                     InterstitialAdHelper.interstitialAd.show();
                                 } else {
                                     adHolder.loadInterstitialAd(activity);

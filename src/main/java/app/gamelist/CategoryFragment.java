@@ -15,21 +15,21 @@ import com.brararen.list.win.R;
 /**
  * Lists the Adventure games filtered by GamesListCallback, behind a non-cancelable loading dialog.
  */
-public class CategoryFragment extends androidx.fragment.app.m_2 {
+public class CategoryFragment extends androidx.fragment.app.Fragment {
 
     public RecyclerView recyclerView;
     public static Dialog loadingDialog = AdDialogHolder.dialog;
 
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootview =  inflater.inflate(R.layout.fragment_cetegory, container, false);
         recyclerView = rootview.findViewById(R.id.recyclerview);
 
         // The request is sent before the dialog below is created. GamesListCallback dismisses
         // whatever AdDialogHolder.dialog holds when the response arrives.
-        ApiServiceFactory.getInstance().service.getGames().o(new GamesListCallback(this));
-        Activity activity = g();
+        ApiServiceFactory.getInstance().service.loadList().enqueue(new GamesListCallback(this));
+        Activity activity = getActivity();
         System.out.println("Show");
         // loadingDialog is read from AdDialogHolder.dialog once, at class initialization, not on
         // each call.

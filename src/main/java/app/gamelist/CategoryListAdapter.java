@@ -1,10 +1,10 @@
 package app.gamelist;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,15 +20,16 @@ import java.util.List;
  * Same row binding as GameListAdapter, over a category list, with taps routed to
  * GameItemClickListener.
  */
-public final class CategoryListAdapter extends RecyclerView.d_2 {
+public final class CategoryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<GameItem> categories;
     public Context context;
 
     /**
-     * Same ids as the game row, but the tappable container here is a RelativeLayout.
+     * Same ids as the game row, but in its own layout, where the tappable container is a
+     * RelativeLayout.
      */
-    public final class CategoryViewHolder extends RecyclerView.y_2 {
+    public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public RelativeLayout container;
@@ -48,14 +49,14 @@ public final class CategoryListAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count is the full list size; a null list fails here.
         return this.categories.size();
     }
 
 
     @Override
-    public void c(RecyclerView.y_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Logs each bound item's category.
         Log.e("FadeMove", "category : " + categories.get(position).category);
         ((CategoryViewHolder) holder).title.setText(categories.get(position).gameName);
@@ -70,19 +71,15 @@ public final class CategoryListAdapter extends RecyclerView.d_2 {
                             + "is attached or after the Fragment is destroyed).");
         }
 
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).m.b(context);
         String thumbnail = categories.get(position).thumbnail;
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2<>(requestManager.h, requestManager,
-                Drawable.class, requestManager.i)
-                .A(thumbnail).j())
-                .e()).y(((CategoryViewHolder) holder).image);
+        com.bumptech.glide.Glide.with(context).load(thumbnail).into(((CategoryViewHolder) holder).image);
 
         ((CategoryViewHolder) holder).container.setOnClickListener(new GameItemClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.y_2 d(RecyclerView parent) {
-        View v = LayoutInflater.from(context).inflate(R.layout.game_list_item, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(R.layout.category_list_item, parent, false);
         return new CategoryViewHolder(v);
     }
 }

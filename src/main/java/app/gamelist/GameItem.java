@@ -1,26 +1,28 @@
 package app.gamelist;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A game record read from JSON. Each field maps to the key in its annotation, e.g. "gname" to
  * gameName.
  */
 public final class GameItem {
 
-    @h8.b_2("gname")
+    @SerializedName("gname")
     public String gameName;
 
-    @h8.b_2("category")
+    @SerializedName("category")
     public String category;
 
-    @h8.b_2("thumbnail")
+    @SerializedName("thumbnail")
     public String thumbnail;
 
-    @h8.b_2("gID")
+    @SerializedName("gID")
     public String gameId;
 
-    @h8.b_2("gUrl")
+    @SerializedName("gUrl")
     public String gameUrl;
 
-    @h8.b_2("gDesc")
+    @SerializedName("gDesc")
     public String description;
 }

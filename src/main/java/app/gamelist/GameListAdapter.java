@@ -1,9 +1,9 @@
 package app.gamelist;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Shows every game it is given, with title, thumbnail and a tap handler per row.
  */
-public final class GameListAdapter extends RecyclerView.d_2 {
+public final class GameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<GameItem> games;
     public Context context;
@@ -25,7 +25,7 @@ public final class GameListAdapter extends RecyclerView.d_2 {
     /**
      * Holds the row's views once, so binding does no view lookups.
      */
-    public final class GameViewHolder extends RecyclerView.y_2 {
+    public final class GameViewHolder extends RecyclerView.ViewHolder {
         public TextView title;
         public ImageView image;
         public LinearLayout container;
@@ -45,14 +45,14 @@ public final class GameListAdapter extends RecyclerView.d_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count is the full list size; a null list fails here.
         return this.games.size();
     }
 
 
     @Override
-    public void c(RecyclerView.y_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((GameViewHolder) holder).title.setText(games.get(position).gameName);
 
         Context context = this.context;
@@ -65,21 +65,17 @@ public final class GameListAdapter extends RecyclerView.d_2 {
                             + "is attached or after the Fragment is destroyed).");
         }
 
-        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.b(context).m.b(context);
         // The thumbnail string is passed to the loader as given and goes into the row's image
         // view.
         String thumbnail = games.get(position).thumbnail;
-        ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) new com.bumptech.glide.l_2<>(requestManager.h, requestManager,
-                Drawable.class, requestManager.i)
-                .A(thumbnail).j()).e())
-                .y(((GameViewHolder) holder).image);
+        com.bumptech.glide.Glide.with(context).load(thumbnail).into(((GameViewHolder) holder).image);
 
         ((GameViewHolder) holder)
                 .container.setOnClickListener(new GameClickListener(this, position));
     }
 
     @Override
-    public RecyclerView.y_2 d(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.game_list_item, parent, false);
         return new GameViewHolder(v);
     }

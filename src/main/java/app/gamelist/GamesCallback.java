@@ -8,32 +8,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ea.b_2;
-import ea.d_2;
-import ea.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the list for HomeFragment and shows every item without filtering.
  */
-public final class GamesCallback implements d_2<List<GameItem>> {
+public final class GamesCallback implements Callback<List<GameItem>> {
     public final HomeFragment fragment;
 
     @Override
-    public void a(b_2<List<GameItem>> call, Throwable th) {
+    public void onFailure(Call<List<GameItem>> call, Throwable th) {
         // On failure only a toast is shown; the dialog is not dismissed here.
-        Toast.makeText(this.fragment.g(), "Check Internet", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), "Check Internet", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void b(b_2<List<GameItem>> call, f0_2<List<GameItem>> response) {
-        // Dismisses and binds for any response, without checking response.a() or the body as the
+    public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
+        // Dismisses and binds for any response, without checking response.isSuccessful() or the body as the
         // filtered callbacks do.
         AdDialogHolder.dialog.dismiss();
-        List<GameItem> list = response.b;
+        List<GameItem> list = response.body();
         RecyclerView recyclerView = this.fragment.recyclerView;
-        this.fragment.k();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        Context context = this.fragment.k();
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext()));
+        Context context = this.fragment.getContext();
         GameListAdapter gameListAdapter = new GameListAdapter(context, list);
         this.fragment.recyclerView.setAdapter(gameListAdapter);
     }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.list.win.R;
 
-public class HomeFragment extends m_2 {
+public class HomeFragment extends Fragment {
 
     public RecyclerView recyclerView;
 
@@ -44,14 +44,14 @@ public class HomeFragment extends m_2 {
 
 
 
-    @Override // androidx.fragment.app.m_2
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
         // GamesCallback dismisses AdDialogHolder.dialog, which showLoadingDialog assigns right
         // after.
-        ApiServiceFactory.getInstance().service.loadList().o(new GamesCallback(this));
-        Activity activity = g();
+        ApiServiceFactory.getInstance().service.loadList().enqueue(new GamesCallback(this));
+        Activity activity = getActivity();
         showLoadingDialog(activity);
         return inflate;
     }

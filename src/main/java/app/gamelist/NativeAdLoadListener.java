@@ -14,7 +14,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
-import com.brararen.list.win.MainActivity;
+import com.brararen.list.win.NOIPhjI_MainActivity;
 import com.brararen.list.win.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * and error.
  */
 public final class NativeAdLoadListener implements NativeAdListener {
-    public final MainActivity activity;
+    public final NOIPhjI_MainActivity activity;
     public final FrameLayout layout;
 
     @Override
@@ -34,16 +34,16 @@ public final class NativeAdLoadListener implements NativeAdListener {
     @Override
     public final void onMediaDownloaded(Ad ad) {
     }
-    public NativeAdLoadListener(MainActivity mainActivity, FrameLayout frameLayout) {
+    public NativeAdLoadListener(NOIPhjI_MainActivity mainActivity, FrameLayout frameLayout) {
         this.activity = mainActivity;
         this.layout = frameLayout;
     }
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        // Relies on MainActivity.nativeAd being the ad that was loaded, as NativeAdLoader sets it
+        // Relies on NOIPhjI_MainActivity.nativeAd being the ad that was loaded, as NativeAdLoader sets it
         // before loading.
-        NativeAd nativeAd = MainActivity.nativeAd;
+        NativeAd nativeAd = NOIPhjI_MainActivity.nativeAd;
         this.activity.getClass();
 
         // Clears any earlier view registration before the ad is bound to new views.
@@ -51,8 +51,8 @@ public final class NativeAdLoadListener implements NativeAdListener {
         NativeAdLayout nativeAdLayout = (NativeAdLayout) this.layout.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false and then added to this.layout, not to nativeAdLayout;
         // each call adds one more view.
-        MainActivity.sharedBannerContainer = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
-        this.layout.addView(MainActivity.sharedBannerContainer);
+        NOIPhjI_MainActivity.sharedBannerContainer = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        this.layout.addView(NOIPhjI_MainActivity.sharedBannerContainer);
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
 
         AdOptionsView adOptionsView = new AdOptionsView(this.layout.getContext(), nativeAd, nativeAdLayout);
@@ -61,15 +61,15 @@ public final class NativeAdLoadListener implements NativeAdListener {
         linearLayout.removeAllViews();
 
         linearLayout.addView(adOptionsView, 0);
-        MediaView mediaView = (MediaView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_icon);
-        TextView textView = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_title);
-        MediaView mediaView2 = (MediaView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_media);
-        TextView textView2 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_social_context);
-        TextView textView3 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_body);
-        TextView textView4 = (TextView) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button button = (Button) MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_call_to_action);
+        MediaView mediaView = (MediaView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_icon);
+        TextView textView = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_title);
+        MediaView mediaView2 = (MediaView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_media);
+        TextView textView2 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_social_context);
+        TextView textView3 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_body);
+        TextView textView4 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_sponsored_label);
+        Button button = (Button) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_call_to_action);
 
-        ((FrameLayout) MainActivity.sharedBannerContainer.findViewById(R.id.frm_media)).setOnClickListener(new EmptyClickListener());
+        ((FrameLayout) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.frm_media)).setOnClickListener(new EmptyClickListener());
 
         textView.setText(nativeAd.getAdvertiserName());
         textView3.setText(nativeAd.getAdBodyText());
@@ -85,7 +85,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
         arrayList.add(button);
 
         // The argument order is media view (native_ad_media) and then icon view (native_ad_icon).
-        nativeAd.registerViewForInteraction(MainActivity.sharedBannerContainer, mediaView2, mediaView, arrayList);
+        nativeAd.registerViewForInteraction(NOIPhjI_MainActivity.sharedBannerContainer, mediaView2, mediaView, arrayList);
 
 
         AdManager.hideProgress();

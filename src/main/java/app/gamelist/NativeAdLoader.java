@@ -3,32 +3,32 @@ package app.gamelist;
 import android.widget.FrameLayout;
 
 import com.facebook.ads.NativeAd;
-import com.brararen.list.win.MainActivity;
+import com.brararen.list.win.NOIPhjI_MainActivity;
 
 import config.AppConfig;
 
 public final class NativeAdLoader extends f4.c_2 {
-    public final MainActivity activity;
+    public final NOIPhjI_MainActivity activity;
     public final FrameLayout layout;
 
     /**
      * The error argument is not read; this always starts a Facebook native ad load with
-     * AppConfig.fbNativeId.
+     * AppConfig.fbNative.
      */
     @Override
     public final void d(f4.j_2 error) {
         System.out.println("Hide");
-        MainActivity mainActivity = this.activity;
+        NOIPhjI_MainActivity mainActivity = this.activity;
         FrameLayout frameLayout = this.layout;
         // Throws NullPointerException if the activity is null.
         mainActivity.getClass();
-        NativeAd nativeAd = new NativeAd(mainActivity, AppConfig.fbNativeId);
+        NativeAd nativeAd = new NativeAd(mainActivity, AppConfig.fbNative);
         // Stored statically so NativeAdLoadListener.onAdLoaded binds this same ad.
-        MainActivity.nativeAd = nativeAd;
+        NOIPhjI_MainActivity.nativeAd = nativeAd;
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(mainActivity, frameLayout)).build());
     }
 
-    public NativeAdLoader(MainActivity mainActivity, FrameLayout frameLayout) {
+    public NativeAdLoader(NOIPhjI_MainActivity mainActivity, FrameLayout frameLayout) {
         this.activity = mainActivity;
         this.layout = frameLayout;
     }

@@ -20,7 +20,7 @@ public final class NativeFallbackListener extends f4.c_2 {
     @Override
     public final void d(f4.j_2 adError) {
         AdManager.hideProgress();
-        NativeAd nativeAd = new NativeAd(activity, AppConfig.facebookNativeAdUnitId);
+        NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
         // Kept in a static field so the ad stays referenced while it loads.
         AdManager.facebookNativeAd = nativeAd;
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FacebookNativeAdListener(activity)).build());

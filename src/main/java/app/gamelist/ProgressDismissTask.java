@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 
 import com.facebook.ads.InterstitialAd;
 
-import state.AdState;
+import adstate.AdState;
 
 /**
  * Runs after the 2.5 s wait in showInterstitial. callback.proceed() runs in both branches, before
@@ -28,7 +28,7 @@ public final class ProgressDismissTask implements Runnable {
             callback.proceed();
             InterstitialAdHelper.interstitialAd.show();
         } else {
-            AdState.interstitialSkipped = true;
+            AdState.interAdFailedLoading = true;
             callback.proceed();
         }
     }

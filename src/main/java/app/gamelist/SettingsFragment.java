@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.brararen.list.win.R;
 
@@ -20,7 +20,7 @@ import config.AppConfig;
 /**
  * Fourteen images that all open the same AppConfig.extraLink.
  */
-public class SettingsFragment extends m_2 {
+public class SettingsFragment extends Fragment {
     public ImageView gameImage1, gameImage2, gameImage3, gameImage4, gameImage5, gameImage6,
             gameImage7, gameImage8, gameImage9, gameImage10, gameImage11, gameImage12, gameImage13, gameImage14;
 
@@ -41,26 +41,26 @@ public class SettingsFragment extends m_2 {
             intent.setPackage("com.android.chrome");
             try {
                 Log.d("TAG", "onClick: inTryBrowser");
-                settingsFragment.O(intent);
+                settingsFragment.startActivity(intent);
             } catch (ActivityNotFoundException e10) {
                 // The empty-link check runs only when Chrome could not handle the intent.
                 if (AppConfig.extraLink.equals("")) {
-                    Toast.makeText(settingsFragment.k(), "Available soon please go next tab", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(settingsFragment.getContext(), "Available soon please go next tab", Toast.LENGTH_SHORT).show();
                 } else {
                     Log.e("TAG", "onClick: in inCatchBrowser", e10);
                     // Clearing the package lets any browser handle the intent.
                     intent.setPackage(null);
-                    settingsFragment.O(Intent.createChooser(intent, "Select Browser"));
+                    settingsFragment.startActivity(Intent.createChooser(intent, "Select Browser"));
                 }
             }
         } catch (Exception e11) {
             // Any other failure, including one from the chooser start, ends in this toast.
-            Toast.makeText(settingsFragment.k(), "Available soon", Toast.LENGTH_SHORT).show();
+            Toast.makeText(settingsFragment.getContext(), "Available soon", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_settings, viewGroup, false);
 
 

@@ -2,7 +2,7 @@ package app.gamelist;
 
 import android.app.ProgressDialog;
 
-import ads.AdState;
+import adstate.AdState;
 
 /**
  * Closes the waiting dialog, then shows the interstitial if one is ready, and records whether it
@@ -23,13 +23,13 @@ public final class ShowInterstitialRunnable implements Runnable {
         if (InterstitialAdHelper.interstitialAd != null && InterstitialAdHelper.interstitialAd.isAdLoaded()) {
             // The caller is told the ad closed before show() runs, so its next step starts under
             // the ad.
-            callback.listener.onAdClosed();
+            callback.listener.proceed();
             InterstitialAdHelper.interstitialAd.show();
-            AdState.adNotShown = false;
+            AdState.interAdFailedLoading = false;
         } else {
             // Record the missed ad before the callback so the callback can read the flag.
-            AdState.adNotShown = true;
-            callback.listener.onAdClosed();
+            AdState.interAdFailedLoading = true;
+            callback.listener.proceed();
         }
     }
 }

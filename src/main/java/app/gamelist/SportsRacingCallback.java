@@ -9,35 +9,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ea.b_2;
-import ea.d_2;
-import ea.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the list for TopsFragment; keeps "Sports & Racing" items and shows them with
  * CategoryListAdapter.
  */
-public final class SportsRacingCallback implements d_2<List<GameItem>> {
+public final class SportsRacingCallback implements Callback<List<GameItem>> {
     public final TopsFragment fragment;
 
     @Override
-    public void b(b_2<List<GameItem>> call, f0_2<List<GameItem>> response) {
-        // Does nothing unless the body is non-null and response.a() is true.
-        if (response.b != null && response.a()) {
+    public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
+        // Does nothing unless the body is non-null and response.isSuccessful() is true.
+        if (response.body() != null && response.isSuccessful()) {
             AdDialogHolder.dialog.dismiss();
 
             ArrayList arrayList = new ArrayList();
-            for (int i = 0; i < response.b.size(); i++) {
+            for (int i = 0; i < response.body().size(); i++) {
                 // A case-sensitive substring match that must include the ampersand and the spaces.
-                if (response.b.get(i).category.contains("Sports & Racing")) {
-                    arrayList.add(response.b.get(i));
+                if (response.body().get(i).category.contains("Sports & Racing")) {
+                    arrayList.add(response.body().get(i));
                 }
             }
 
             RecyclerView recyclerView = this.fragment.recyclerView;
-            this.fragment.k();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            Context context = this.fragment.k();
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext()));
+            Context context = this.fragment.getContext();
             CategoryListAdapter categoryListAdapter = new CategoryListAdapter(context, arrayList);
             this.fragment.recyclerView.setAdapter(categoryListAdapter);
         }
@@ -48,8 +47,8 @@ public final class SportsRacingCallback implements d_2<List<GameItem>> {
     }
 
     @Override
-    public void a(b_2<List<GameItem>> call, Throwable th) {
+    public void onFailure(Call<List<GameItem>> call, Throwable th) {
         // On failure only a toast is shown; the dialog is not dismissed here.
-        Toast.makeText(this.fragment.g(), "Check Internet", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.fragment.getActivity(), "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

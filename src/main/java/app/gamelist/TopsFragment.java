@@ -16,17 +16,17 @@ import com.brararen.list.win.R;
  * Shows a non-cancelable loading dialog while the game list request runs. The dialog is kept in
  * AdDialogHolder so code outside this fragment can dismiss it.
  */
-public class TopsFragment extends androidx.fragment.app.m_2 {
+public class TopsFragment extends androidx.fragment.app.Fragment {
     public RecyclerView recyclerView;
     public static Dialog loadingDialog = AdDialogHolder.dialog;
     @Override
-    public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootview =  inflater.inflate(R.layout.fragment_tops, container, false);
         recyclerView = rootview.findViewById(R.id.recyclerview);
 
 
-        Activity activity = g();
+        Activity activity = getActivity();
         System.out.println("Show");
         // loadingDialog is read from AdDialogHolder.dialog once, when the class is initialized,
         // not on each call.
@@ -50,7 +50,7 @@ public class TopsFragment extends androidx.fragment.app.m_2 {
         }
         // The request starts only after the dialog is up. The callback receives this fragment to
         // reach recyclerView.
-        ApiServiceFactory.getInstance().service.getGames().o(new SportsRacingCallback(this));
+        ApiServiceFactory.getInstance().service.loadList().enqueue(new SportsRacingCallback(this));
 
         return rootview;
     }

@@ -25,23 +25,23 @@ public final class SpinClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View view) {
 		
-		activity.adManager.show(activity, new EmptyCallback());
-		activity.spinDialog.dismiss();
+		activity.adManager.showInterstitial(activity, new EmptyCallback());
+		activity.winDialog.dismiss();
 		// pendingTime must be a decimal integer string, or parseInt throws after the ad is shown
 		// and the dialog is dismissed.
-		int points = Integer.parseInt(activity.pendingTime)+activity.prefs.getInt("points");
-		activity.prefs.editor.putInt("points", points);
-		activity.prefs.editor.commit();
-		activity.coinValueText.setText(android.support.v4.media.b_2.b("").append(activity.prefs.getInt("points")).toString());
+		int points = Integer.parseInt(activity.pendingTime)+activity.earnPrefs.getInt("points");
+		activity.earnPrefs.editor.putInt("points", points);
+		activity.earnPrefs.editor.commit();
+		activity.atv_coin.setText(android.support.v4.media.b_2.b("").append(activity.earnPrefs.getInt("points")).toString());
 		
-		int spin_count = activity.prefs.getInt("spin_left");
+		int spin_count = activity.earnPrefs.getInt("spin_left");
 		// With no spins left, nothing is decremented and the button state is left unchanged.
 		if(spin_count != 0){
 			
 			activity.spinButton.setEnabled(true);
-			activity.prefs.editor.putInt("spin_left", spin_count-1);
-			activity.prefs.editor.commit();
-			activity.spinLeftText.setText(android.support.v4.media.b_2.b("").append(activity.prefs.getInt("spin_left")).toString());
+			activity.earnPrefs.editor.putInt("spin_left", spin_count-1);
+			activity.earnPrefs.editor.commit();
+			activity.atv_spin_left.setText(android.support.v4.media.b_2.b("").append(activity.earnPrefs.getInt("spin_left")).toString());
 			
 			// This is the count after the decrement. Spins remaining starts BroadcastService;
 			// reaching zero locks the wheel instead.
@@ -65,15 +65,15 @@ public final class SpinClickListener implements View.OnClickListener{
 				calendar.add(Calendar.HOUR, 1);
 				
 				// Stored as yyyyMMdd_HHmmss in the default locale.
-				activity.prefs.editor.putString("after_two_hour", dateFormat.format(calendar.getTime()));
-				activity.prefs.editor.commit();
+				activity.earnPrefs.editor.putString("after_two_hour", dateFormat.format(calendar.getTime()));
+				activity.earnPrefs.editor.commit();
 				
 				SimpleDateFormat updateTimeFormat = new SimpleDateFormat("HH:mm:ss");
 				String next_time = updateTimeFormat.format(calendar.getTime());
 				
 				SimpleDateFormat show_time = new SimpleDateFormat("hh:mm aa");
 				
-				activity.timeLeftText.setText(show_time.format(calendar.getTime()));					
+				activity.atv_time_left.setText(show_time.format(calendar.getTime()));					
 				
 				activity.spinButton.setEnabled(false);
 				// Receives the same unlock time in 24-hour HH:mm:ss form.
@@ -85,7 +85,7 @@ public final class SpinClickListener implements View.OnClickListener{
 	public static final class EmptyCallback implements BackPressCallback{
 
 		@Override
-		public final void onComplete() {
+		public final void proceed() {
 
 		}
 	}	

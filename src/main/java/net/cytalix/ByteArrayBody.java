@@ -1,6 +1,8 @@
 package net.cytalix;
 
-import buffer.BodySink;
+import java.io.IOException;
+
+import okio.BufferedSink;
 
 import javax.annotation.Nullable;
 
@@ -34,7 +36,7 @@ public final class ByteArrayBody extends RequestBody
     }
     
     @Override
-    public final void writeTo(BodySink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.write(this.content, this.offset, this.length);
     }
 }

@@ -1,6 +1,8 @@
 package net.cytalix;
 
-import buffer.BodySink;
+import java.io.IOException;
+
+import okio.BufferedSink;
 
 import javax.annotation.Nullable;
 
@@ -17,5 +19,5 @@ public abstract class RequestBody
     @Nullable
     public abstract MediaType getContentType();
 
-    public abstract void writeTo(BodySink sink);
+    public abstract void writeTo(BufferedSink sink) throws IOException;
 }

@@ -1,7 +1,7 @@
 package net.cytalix;
 
-import buffer.BodySource;
-import buffer.SourceBuffer;
+import okio.BufferedSource;
+import okio.Buffer;
 
 import javax.annotation.Nullable;
 
@@ -9,13 +9,13 @@ public final class StreamBody extends BodyBase{
 	
 	public final MediaType contentType;
 	public final long length;
-    public final BodySource source;
+    public final BufferedSource source;
     
     /**
      * The length is stored as passed and never checked against the source. getSource returns this
      * same source every time.
      */
-    public StreamBody(MediaType mediatype, long length, SourceBuffer source){
+    public StreamBody(MediaType mediatype, long length, Buffer source){
         this.contentType = mediatype;
         this.length = length;
         this.source = source;
@@ -33,7 +33,7 @@ public final class StreamBody extends BodyBase{
 		return this.contentType;
 	}
 	@Override
-	public final BodySource getSource() {
+	public final BufferedSource getSource() {
 		
 		return this.source;
 	}

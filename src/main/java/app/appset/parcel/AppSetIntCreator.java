@@ -3,12 +3,14 @@ package app.appset.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 import com.google.android.gms.appset.zzc;
 
 public final class AppSetIntCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int o = h5.a_2.o(parcel);
+        int o = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         int i = 0;
         while (parcel.dataPosition() < o) {
@@ -16,15 +18,15 @@ public final class AppSetIntCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    h5.a_2.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    i = h5.a_2.k(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                str = h5.a_2.d(parcel, readInt);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        h5.a_2.h(parcel, o);
+        SafeParcelReader.ensureAtEnd(parcel, o);
         return new zzc(str, i);
     }
 

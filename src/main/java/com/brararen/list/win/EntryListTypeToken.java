@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.gamelist.AdConfig;
 
 /**
- * Its field b supplies the Type that lets Gson read "data" as ArrayList<AdConfig> on the splash
+ * Its getType() supplies the Type that lets Gson read "data" as ArrayList<AdConfig> on the splash
  * screen.
  */
-class EntryListTypeToken extends k8.a_2<ArrayList<AdConfig>> {
+class EntryListTypeToken extends com.google.gson.reflect.TypeToken<ArrayList<AdConfig>> {
 
 }

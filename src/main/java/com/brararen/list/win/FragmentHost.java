@@ -34,10 +34,23 @@ public final class FragmentHost implements BottomNavigationView.OnNavigationItem
     }
 
     /**
-     * Returning true marks any item as selected. This method itself swaps no fragment.
+     * Shows the selected tab's fragment through the activity's interstitial gate. Returning true
+     * marks the item as selected.
      */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.home) {
+            activity.interstitialHelper.showInterstitial(activity, new ShowFragmentListenerA(this));
+        } else if (id == R.id.tops) {
+            activity.interstitialHelper.showInterstitial(activity, new ShowFragmentListenerB(this));
+        } else if (id == R.id.category) {
+            activity.interstitialHelper.showInterstitial(activity, new ShowFragmentListenerC(this));
+        } else if (id == R.id.actions) {
+            activity.interstitialHelper.showInterstitial(activity, new ShowFragmentListenerD(this));
+        } else if (id == R.id.settings) {
+            activity.interstitialHelper.showInterstitial(activity, new ShowFragmentListenerE(this));
+        }
         return true;
     }
 }

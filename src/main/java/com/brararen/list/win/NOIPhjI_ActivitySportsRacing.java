@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import config.AppConfig;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.AdDialogHolder;
 import app.gamelist.AdManager;
@@ -29,7 +29,7 @@ import app.gamelist.SportsRacingCallback2;
  * SportsRacingCallback2 and shows a blocking dialog on open. Taps on the ad areas lead to
  * AppConfig.mainLink, but only when that link is set.
  */
-public class NOIPhjI_ActivitySportsRacing extends g_2 {
+public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
     public RecyclerView recyclerView;
     /**
      * Read once, when the class is loaded, so it holds whatever AdDialogHolder.dialog was at that
@@ -55,14 +55,14 @@ public class NOIPhjI_ActivitySportsRacing extends g_2 {
         View quim = adundle.findViewById(R.id.quimgs);
         quim.setBackgroundResource(R.drawable.native2);
         // Load the ad
-        AdManager.loadNativeAdWithFallback(this, nativeAdContainer);
+        AdManager.loadGoogleNativeAdWithFallback(this, nativeAdContainer);
         RelativeLayout rellay_banr = findViewById(R.id.rel_banr);
         LinearLayout linlay_banrcon = findViewById(R.id.qurekabanner);
         AdManager.loadBannerAdWithFallback(this, rellay_banr, linlay_banrcon);
 
 
 
-        ApiServiceFactory.getInstance().apiService.getData().o(new SportsRacingCallback2(this));
+        ApiServiceFactory.getInstance().service.loadList().enqueue(new SportsRacingCallback2(this));
 
         System.out.println("Show");
         // The previously captured dialog is dismissed, the shared holder gets a fresh one
@@ -154,7 +154,7 @@ public class NOIPhjI_ActivitySportsRacing extends g_2 {
 
     /**
      * super is not called, so back does not finish this screen; going on to NOIPhjI_MainActivity3
-     * happens only in onProceed.
+     * happens only in proceed.
      */
     @Override
     public final void onBackPressed() {
@@ -162,7 +162,7 @@ public class NOIPhjI_ActivitySportsRacing extends g_2 {
 
         exitAdHelper.showInterstitial(this, new BackPressCallback() {
             @Override
-            public void onProceed() {
+            public void proceed() {
                 Intent in = new Intent(NOIPhjI_ActivitySportsRacing.this, NOIPhjI_MainActivity3.class);
                 startActivity(in);
             }

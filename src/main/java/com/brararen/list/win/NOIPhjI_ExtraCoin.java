@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import config.AppConfig;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.AdManager;
 import app.gamelist.BackPressCallback;
@@ -20,7 +20,7 @@ import app.gamelist.BackPressCallback;
  * Screen of fourteen game images that all open AppConfig.extraLink, with a native ad loaded on
  * create.
  */
-public class NOIPhjI_ExtraCoin extends g_2 {
+public class NOIPhjI_ExtraCoin extends AppCompatActivity {
 
     public AdManager exitAdHelper = new AdManager();
     @Override
@@ -191,7 +191,7 @@ public class NOIPhjI_ExtraCoin extends g_2 {
 
     /**
      * super is not called, so back does not finish this screen; the move to NOIPhjI_MainActivity3
-     * happens only in onProceed.
+     * happens only in proceed.
      */
     @Override
     public final void onBackPressed() {
@@ -199,7 +199,7 @@ public class NOIPhjI_ExtraCoin extends g_2 {
 
         exitAdHelper.showInterstitial(this, new BackPressCallback() {
             @Override
-            public void onProceed() {
+            public void proceed() {
                 Intent in = new Intent(NOIPhjI_ExtraCoin.this, NOIPhjI_MainActivity3.class);
                 startActivity(in);
             }

@@ -19,9 +19,10 @@ import android.widget.Toast;
 
 import com.facebook.ads.NativeAd;
 
+import adstate.AdState;
 import config.AppConfig;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.AdManager;
 import app.gamelist.DismissDialogListener;
@@ -50,7 +51,7 @@ import t4.b_2;
  * and wires the link buttons when their configured links are set. It also offers rate, more,
  * share, privacy and start. Back shows an exit dialog with its own native ad.
  */
-public class NOIPhjI_MainActivity extends g_2 {
+public class NOIPhjI_MainActivity extends AppCompatActivity {
     public LinearLayout nativeAdContainer;
     public LinearLayout bannerContainer;
     public View clickOverlay;
@@ -64,16 +65,16 @@ public class NOIPhjI_MainActivity extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // With an empty interFailedLink the flag is only logged and left unchanged, so it can
+        // With an empty interstitialFailed the flag is only logged and left unchanged, so it can
         // still fire later once a link is configured.
-        if (AppConfig.interFailedLink.equals("")) {
-            Log.e("isInterFailes", "interfailed==" + c0.b_2.n);
+        if (AppConfig.interstitialFailed.equals("")) {
+            Log.e("isInterFailes", "interfailed==" + AdState.interAdFailedLoading);
         } else {
-            Log.e("isInterFailes", "interfailed==" + c0.b_2.n);
+            Log.e("isInterFailes", "interfailed==" + AdState.interAdFailedLoading);
             // The flag is cleared before opening, so the browser opens once each time the flag is
             // set, not on every later onCreate.
-            if (c0.b_2.n) {
-                c0.b_2.n = false;
+            if (AdState.interAdFailedLoading) {
+                AdState.interAdFailedLoading = false;
                 AdManager.openInBrowser(this);
 
             }
@@ -90,7 +91,7 @@ public class NOIPhjI_MainActivity extends g_2 {
         gifButton1 = findViewById(R.id.qu1);
         gifButton2 = findViewById(R.id.qu2);
 
-        AdManager.loadNativeAdWithFallback(this, nativeAdContainer);
+        AdManager.loadGoogleNativeAdWithFallback(this, nativeAdContainer);
         RelativeLayout rellay_banr = findViewById(R.id.rel_banr);
         LinearLayout linlay_banrcon = findViewById(R.id.qurekabanner);
         AdManager.loadBannerAdWithFallback(this, rellay_banr, linlay_banrcon);
@@ -375,7 +376,7 @@ public class NOIPhjI_MainActivity extends g_2 {
         FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
 
         // Build the native ad loader for the exit dialog and request an ad
-        String uniqueAdUnitId = AppConfig.adUnitId;
+        String uniqueAdUnitId = AppConfig.admobNative;
         m_2 clientFactory = o_2.f.b;
         lz adapterCreator = new lz();
         f0_2 adLoaderBuilder = (f0_2) new i_2(clientFactory, this, uniqueAdUnitId, adapterCreator).d(this, false);

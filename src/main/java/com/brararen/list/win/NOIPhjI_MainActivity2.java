@@ -16,7 +16,7 @@ import config.AppConfig;
 
 import com.brararen.list.win.SpinWin.LuckySpin_Activity;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Hub screen with native and banner ad slots, a set of link tiles driven by AppConfig.extraLink,
  * and two entries that each pass through an interstitial before opening the next screen.
  */
-public class NOIPhjI_MainActivity2 extends g_2 {
+public class NOIPhjI_MainActivity2 extends AppCompatActivity {
     private static final String TAG = "TAG";
 
     public LinearLayout bannerLayout, nativeAdLayout ,qu0Layout , qu00Layout;
@@ -62,7 +62,7 @@ public class NOIPhjI_MainActivity2 extends g_2 {
         clickView = qured.findViewById(R.id.clickqu);
         qured.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native1);
 
-        AdManager.loadNativeAdWithFallback(this, nativeAdLayout);
+        AdManager.loadGoogleNativeAdWithFallback(this, nativeAdLayout);
         AdManager.loadBannerAdWithFallback(this, findViewById(R.id.rel_banr), findViewById(R.id.qurekabanner));
 
 
@@ -232,11 +232,11 @@ public class NOIPhjI_MainActivity2 extends g_2 {
         findViewById(R.id.ivStart).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The next screen starts only from onProceed, so navigation happens only when the
+                // The next screen starts only from proceed, so navigation happens only when the
                 // interstitial manager invokes the callback.
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
                     @Override
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity2.this, NOIPhjI_MainActivity3.class);
                         startActivity(intent);
                     }
@@ -253,7 +253,7 @@ public class NOIPhjI_MainActivity2 extends g_2 {
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
                     @Override
 
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity2.this, LuckySpin_Activity.class);
 
                         startActivity(intent);
@@ -308,7 +308,7 @@ public class NOIPhjI_MainActivity2 extends g_2 {
         interstitialAds.showInterstitial(NOIPhjI_MainActivity2.this, new BackPressCallback() {
             @Override
 
-            public void onProceed() {
+            public void proceed() {
                 Intent intent = new Intent(NOIPhjI_MainActivity2.this, NOIPhjI_MainActivity.class);
 
                 startActivity(intent);

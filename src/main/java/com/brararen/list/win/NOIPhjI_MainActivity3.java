@@ -14,7 +14,7 @@ import app.gamelist.BackPressCallback;
 import adstate.AdState;
 import config.AppConfig;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -22,7 +22,7 @@ import pl.droidsonroids.gif.GifImageView;
  * Category screen with native and banner ad slots, eight link tiles driven by AppConfig.extraLink,
  * and four category entries that each pass through an interstitial before opening their screen.
  */
-public class NOIPhjI_MainActivity3 extends g_2 {
+public class NOIPhjI_MainActivity3 extends AppCompatActivity {
     private static final String TAG = "TAG";
 
     public LinearLayout bannerLayout, nativeAdLayout;
@@ -58,7 +58,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
         qured.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native5);
 
         // Both loaders take the layouts looked up just above, so those lookups must come first.
-        AdManager.loadNativeAdWithFallback(this, nativeAdLayout);
+        AdManager.loadGoogleNativeAdWithFallback(this, nativeAdLayout);
         AdManager.loadBannerAdWithFallback(this, findViewById(R.id.rel_banr), findViewById(R.id.qurekabanner));
 
         gifQu1 = findViewById(R.id.qu1);
@@ -231,7 +231,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
             }
         });
 
-        // Each category entry starts its screen only from onProceed, so navigation happens only
+        // Each category entry starts its screen only from proceed, so navigation happens only
         // when the interstitial manager invokes the callback. The four handlers differ only in the
         // target class.
         findViewById(R.id.games).setOnClickListener(new View.OnClickListener() {
@@ -240,7 +240,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity3.this, new BackPressCallback() {
                     @Override
 
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_ExtraCoin.class);
 
                         startActivity(intent);
@@ -257,7 +257,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity3.this, new BackPressCallback() {
                     @Override
 
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_ActivityAction.class);
 
                         startActivity(intent);
@@ -274,7 +274,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity3.this, new BackPressCallback() {
                     @Override
 
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_ActivityAdvanture.class);
 
                         startActivity(intent);
@@ -291,7 +291,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
                 interstitialAds.showInterstitial(NOIPhjI_MainActivity3.this, new BackPressCallback() {
                     @Override
 
-                    public void onProceed() {
+                    public void proceed() {
                         Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_ActivitySportsRacing.class);
 
                         startActivity(intent);
@@ -345,7 +345,7 @@ public class NOIPhjI_MainActivity3 extends g_2 {
         interstitialAds.showInterstitial(NOIPhjI_MainActivity3.this, new BackPressCallback() {
             @Override
 
-            public void onProceed() {
+            public void proceed() {
                 Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_MainActivity2.class);
 
                 startActivity(intent);

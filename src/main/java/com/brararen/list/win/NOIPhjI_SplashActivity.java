@@ -20,7 +20,7 @@ import config.AppConfig;
 
 import crypto.UrlDecryptor;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.AdConfig;
 import app.gamelist.AdManager;
@@ -31,21 +31,21 @@ import java.util.ArrayList;
 
 import m4.j2_2;
 
-import o2.n_2;
-import o2.o_2;
-import o2.p_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import p2.i_2;
-import p2.k_2;
 
 /**
  * Splash screen. It checks connectivity, fetches a remote config, copies its first entry into
  * AppConfig, and only then opens the main screen.
  */
-public class NOIPhjI_SplashActivity extends g_2 {
+public class NOIPhjI_SplashActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -95,12 +95,12 @@ public class NOIPhjI_SplashActivity extends g_2 {
      * "flag" is exactly the string "true".
      */
     public final void fetchData(String urlPath) {
-        o_2 requestQueue = k_2.a(this);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-        n_2 request = new i_2(urlPath,
-                new p_2.b_2<String>() {
+        Request<String> request = new StringRequest(urlPath,
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -115,7 +115,7 @@ public class NOIPhjI_SplashActivity extends g_2 {
                             if (flag.equals("true")) {
                                 JSONArray ary = jsonObject.getJSONArray("data");
                                 Gson gson = new Gson();
-                                Type listType = new EntryListTypeToken().b;
+                                Type listType = new EntryListTypeToken().getType();
                                 // Only element 0 is read, so an empty "data" array makes get(0)
                                 // throw into the same catch.
                                 ArrayList<AdConfig> arrayList = gson.fromJson(ary.toString(), listType);
@@ -124,12 +124,12 @@ public class NOIPhjI_SplashActivity extends g_2 {
                                 AppConfig.admobNative = arrayList.get(0).getAdmobNative();
                                 AppConfig.admobId = arrayList.get(0).getAdmobId();
                                 AppConfig.rewardedInt = arrayList.get(0).getRewardedInt();
-                                AppConfig.extraLink = arrayList.get(0).getExtraLink();
-                                AppConfig.developerId = arrayList.get(0).getDeveloperId();
-                                AppConfig.startEnabled = arrayList.get(0).getStartEnabled();
+                                AppConfig.extraLink = arrayList.get(0).getGamezopId();
+                                AppConfig.developerId = arrayList.get(0).getFbFull();
+                                AppConfig.startEnabled = arrayList.get(0).getFbId();
                                 AppConfig.fbNative = arrayList.get(0).getFbNative();
-                                AppConfig.mainLink = arrayList.get(0).getMainLink();
-                                AppConfig.interstitialFailed = arrayList.get(0).getInterstitialFailed();
+                                AppConfig.mainLink = arrayList.get(0).getQurekaId();
+                                AppConfig.interstitialFailed = arrayList.get(0).getStartAppRewarded();
                                 // rewardedInt2 arrives as a string. A non-numeric value throws
                                 // here after the fields above are already stored, and no
                                 // navigation follows.
@@ -148,19 +148,8 @@ public class NOIPhjI_SplashActivity extends g_2 {
                 },
                 new SplashErrorListener());
         // Enqueue the request, then set its retry policy
-        request.o = requestQueue;
-        synchronized (requestQueue.b) {
-            requestQueue.b.add(request);
-        }
-        request.n = requestQueue.a.incrementAndGet();
-        request.b("add-to-queue");
-        requestQueue.a(request, 0);
-        if (!request.p) {
-            requestQueue.d.add(request);
-        } else {
-            requestQueue.c.add(request);
-        }
-        request.r = new o2.f_2(ONE_MINUTE, 2);
+        requestQueue.add(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(ONE_MINUTE, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     private static final int ONE_MINUTE = 1000 * 120; // 2 minutes in milliseconds

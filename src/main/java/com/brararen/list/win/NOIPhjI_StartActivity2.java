@@ -6,25 +6,23 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import config.AppConfig;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.ActionGamesFragment;
 import app.gamelist.AdManager;
 import app.gamelist.BackPressCallback;
 import app.gamelist.CategoryFragment;
 import app.gamelist.HomeFragment;
-import gamelist.NativeAdLoadedListener;
+import helper.NativeAdLoadedListener;
 import app.gamelist.NativeFallbackListener;
 import app.gamelist.SettingsFragment;
 import app.gamelist.TopsFragment;
 
-import java.util.ArrayList;
 
 import m4.f0_2;
 import m4.g3_2;
@@ -38,26 +36,23 @@ import q5.a20;
 import q5.lz;
 import q5.q70;
 
-import state.AdFlags;
+import adstate.AdState;
 
 /**
  * Main tabbed screen with a banner, a native ad, and a bottom bar whose five fragments share
  * fragmentContainer.
  */
-public class NOIPhjI_StartActivity2 extends g_2 {
+public class NOIPhjI_StartActivity2 extends AppCompatActivity {
 
 
     public AdManager interstitialHelper = new AdManager();
 
     @Override
     public final void onBackPressed() {
-        FragmentManager manager = q();
-        // Each back press adds another listener to this list, and none is removed here.
+        FragmentManager manager = getSupportFragmentManager();
+        // Each back press adds another listener, and none is removed here.
         FragmentManager.OnBackStackChangedListener listener = this::onBackPressed;
-        if (manager.k == null) {
-            manager.k = new ArrayList<>();
-        }
-        manager.k.add(listener);
+        manager.addOnBackStackChangedListener(listener);
         // super.onBackPressed() below runs right after this call and does not wait for proceed().
         interstitialHelper.showInterstitial(this, new BackPressCallback() {
             @Override
@@ -75,16 +70,16 @@ public class NOIPhjI_StartActivity2 extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start2);
         // An empty interstitialFailed skips the browser step. Otherwise a pending
-        // AdFlags.interFailed is cleared before openInBrowser, so one failure opens the browser
+        // AdState.interAdFailedLoading is cleared before openInBrowser, so one failure opens the browser
         // once.
         if (AppConfig.interstitialFailed.equals("")) {
-            Log.e("isInterFailes", "interfailed==" + AdFlags.interFailed);
+            Log.e("isInterFailes", "interfailed==" + AdState.interAdFailedLoading);
         }
 
         else {
-            Log.e("isInterFailes", "interfailed==" + AdFlags.interFailed);
-            if (AdFlags.interFailed) {
-                AdFlags.interFailed = false;
+            Log.e("isInterFailes", "interfailed==" + AdState.interAdFailedLoading);
+            if (AdState.interAdFailedLoading) {
+                AdState.interAdFailedLoading = false;
                 AdManager.openInBrowser(this);
             }
         }
@@ -95,7 +90,7 @@ public class NOIPhjI_StartActivity2 extends g_2 {
         lz adapterCreator = new lz();
         // Native ad loader for the ad unit id taken from the remote config.
         f0_2 loaderBuilder = (f0_2) new i_2(clientFactory, this, nativeAdUnitId, adapterCreator).d(this, false);
-        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
+        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this, findViewById(R.id.fl_adplaceholder));
         try {
             loaderBuilder.N1(new a20(nativeAdListener));
         } catch (RemoteException e) {
@@ -127,10 +122,10 @@ public class NOIPhjI_StartActivity2 extends g_2 {
         ActionGamesFragment actionGamesFragment = new ActionGamesFragment();
         SettingsFragment settingsFragment = new SettingsFragment();
         // SettingsFragment is the first fragment shown, before any tab is picked.
-        x ft = q();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(ft);
-        fragmentTransaction.d(R.id.fragmentContainer, settingsFragment);
-        fragmentTransaction.f();
+        FragmentManager ft = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = ft.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, settingsFragment);
+        fragmentTransaction.commit();
 
 
         // The five fragments are created once here and handed to the listener, so switching tabs

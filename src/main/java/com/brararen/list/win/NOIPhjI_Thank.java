@@ -5,12 +5,12 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Exit screen. A tap or a 4000 ms timer finishes the task and ends the process.
  */
-public class NOIPhjI_Thank extends g_2 {
+public class NOIPhjI_Thank extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,5 @@
 package com.brararen.list.win;
 
-import a0.p_2;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -14,11 +13,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import androidx.core.app.BundleCompat;
+import androidx.core.content.ContextCompat;
 
-import f.g_2;
+import com.bumptech.glide.Glide;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.gamelist.AdManager;
 
@@ -26,7 +26,7 @@ import app.gamelist.AdManager;
  * Detail screen. It shows text and an image from intent extras, and its button opens the "v_path"
  * extra in Chrome.
  */
-public class NOIPhjI_WebActivity extends g_2 {
+public class NOIPhjI_WebActivity extends AppCompatActivity {
     public TextView mDetails;
     public ImageView imageView;
     public String imagePath;
@@ -61,12 +61,7 @@ public class NOIPhjI_WebActivity extends g_2 {
         // The file drawable is set first, then Glide loads the same path into the view and
         // replaces it.
         imageView.setImageDrawable(Drawable.createFromPath(imagePath));
-        RequestManager requestManager = Glide.get(this).m.c(this);
-        ((RequestBuilder) ((RequestBuilder) new RequestBuilder<>(requestManager.h, requestManager, Drawable.class, requestManager.i)
-                .load(imagePath)
-                .j())
-                .e())
-                .into(imageView);
+        Glide.with(this).load(imagePath).into(imageView);
 
         Button window_button = findViewById(R.id.clio);
 
@@ -75,11 +70,11 @@ public class NOIPhjI_WebActivity extends g_2 {
             public void onClick(View v) {
 
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                n.a_2 builder = new n.a_2();
+                Integer builder;
 
                 // Forces the alpha byte to 0xFF so the toolbar color is opaque. For example,
                 // 0x00123456 becomes 0xFF123456.
-                builder.a = (0xFF << 24) | b0.a_2.b(NOIPhjI_WebActivity.this,R.color.purple_200);;
+                builder = (0xFF << 24) | ContextCompat.getColor(NOIPhjI_WebActivity.this,R.color.purple_200);;
                 customTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
 
@@ -98,7 +93,7 @@ public class NOIPhjI_WebActivity extends g_2 {
     }
 
     // Opens the link in a Chrome custom tab.
-    private void displayIntentWithTabs(NOIPhjI_WebActivity NOIPhjI_WebActivity, Intent customTabsIntent1, n.a_2 builder, Uri uri) {
+    private void displayIntentWithTabs(NOIPhjI_WebActivity NOIPhjI_WebActivity, Intent customTabsIntent1, Integer builder, Uri uri) {
 
         Intent customTabsIntent = customTabsIntent1;
 
@@ -106,11 +101,11 @@ public class NOIPhjI_WebActivity extends g_2 {
         // added only when absent.
         if (!customTabsIntent.hasExtra("android.support.customtabs.extra.SESSION")) {
             Bundle extras = new Bundle();
-            p_2.b(extras, "android.support.customtabs.extra.SESSION", null);
+            BundleCompat.putBinder(extras, "android.support.customtabs.extra.SESSION", null);
             customTabsIntent.putExtras(extras);
         }
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer toolbarColor = builder.a;
+        Integer toolbarColor = builder;
         Bundle colorExtras = new Bundle();
         if (toolbarColor != null) {
             colorExtras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -118,16 +113,16 @@ public class NOIPhjI_WebActivity extends g_2 {
         customTabsIntent.putExtras(colorExtras);
 
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        n.d_2 customTabsIntent2 = new n.d_2(customTabsIntent);
+        Intent customTabsIntent2 = customTabsIntent;
 
         final String chromePackage = "com.android.chrome";
 
         Uri uriScheme = Uri.parse(String.valueOf(uri));
 
         // Pinning the package means the intent resolves only to Chrome.
-        customTabsIntent2.a.setPackage(chromePackage);
-        customTabsIntent2.a.setData(uriScheme);
-        b0.a_2.a_3.b(NOIPhjI_WebActivity, customTabsIntent2.a, null);
+        customTabsIntent2.setPackage(chromePackage);
+        customTabsIntent2.setData(uriScheme);
+        ContextCompat.startActivity(NOIPhjI_WebActivity, customTabsIntent2, null);
     }
 
     @Override

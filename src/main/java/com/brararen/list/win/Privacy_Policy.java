@@ -2,12 +2,12 @@ package com.brararen.list.win;
 
 import android.os.Bundle;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static privacy policy screen. Back simply closes it.
  */
-public class Privacy_Policy extends g_2 {
+public class Privacy_Policy extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

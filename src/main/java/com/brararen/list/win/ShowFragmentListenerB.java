@@ -1,6 +1,6 @@
 package com.brararen.list.win;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
 
 import app.gamelist.BackPressCallback;
 
@@ -18,11 +18,11 @@ public final class ShowFragmentListenerB implements BackPressCallback {
     public void proceed() {
 
         // Looked up at call time, so the activity's current manager is used.
-        x fragmentManager = this.host.activity.q();
+        FragmentManager fragmentManager = this.host.activity.getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.d(R.id.fragmentContainer, this.host.fragmentB);
-        fragmentTransaction.f();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentB);
+        fragmentTransaction.commit();
     }
 
 }

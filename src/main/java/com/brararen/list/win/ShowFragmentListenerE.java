@@ -1,6 +1,6 @@
 package com.brararen.list.win;
 
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentManager;
 
 import app.gamelist.BackPressCallback;
 
@@ -19,12 +19,12 @@ public final class ShowFragmentListenerE implements BackPressCallback {
 
 
         // Looked up at call time, so the activity's current manager is used.
-        x fragmentManager = this.host.activity.q();
+        FragmentManager fragmentManager = this.host.activity.getSupportFragmentManager();
 
 
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.d(R.id.fragmentContainer, this.host.fragmentE);
-        fragmentTransaction.f();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentE);
+        fragmentTransaction.commit();
     }
 
 }

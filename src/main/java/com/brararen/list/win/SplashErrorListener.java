@@ -1,9 +1,14 @@
 package com.brararen.list.win;
 
-import o2.p_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Passed as the splash request's error callback. It declares no body of its own.
+ * Passed as the splash request's error callback. It does nothing, so the splash stays up on an
+ * error.
  */
-public final class SplashErrorListener implements p_2.a_2 {
+public final class SplashErrorListener implements Response.ErrorListener {
+    @Override
+    public void onErrorResponse(VolleyError error) {
+    }
 }

@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
-import com.brararen.list.win.Home_MainActivity2;
+import com.brararen.list.win.NOIPhjI_MainActivity2;
 import com.brararen.list.win.R;
 
 import java.text.ParseException;
@@ -25,10 +26,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.gamelist.AdManager;
 import app.gamelist.BackPressCallback;
-import app.spin.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.spin.EarnPrefs;
+import app.spin.SpinClickListener;
 import app.spin.SpinApplication;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import wheel.WheelItem;
 
 import rubikstudio.library.LuckyWheelView;
@@ -37,7 +39,7 @@ import rubikstudio.library.LuckyWheelView;
  * Spin screen. It shows points and spins left from EarnPrefs and keeps the spin button disabled
  * while a countdown or the after_two_hour wait is running.
  */
-public class LuckySpin_Activity extends BaseActivity implements BroadcastService.CountdownListener {
+public class LuckySpin_Activity extends AppCompatActivity implements BroadcastService.CountdownListener {
     public Button spinButton;
     public AppTextView atv_coin, atv_spin_left, atv_time_left;
     public LuckyWheelView luckyWheelView;
@@ -107,8 +109,8 @@ public class LuckySpin_Activity extends BaseActivity implements BroadcastService
         // super.onBackPressed below runs right after the ad is requested, not from this callback.
         adManager.showInterstitial(LuckySpin_Activity.this, new BackPressCallback() {
             @Override
-            public void onBackPress() {
-                Intent intent = new Intent(LuckySpin_Activity.this, Home_MainActivity2.class);
+            public void proceed() {
+                Intent intent = new Intent(LuckySpin_Activity.this, NOIPhjI_MainActivity2.class);
                 startActivity(intent);
             }
         });
@@ -121,7 +123,7 @@ public class LuckySpin_Activity extends BaseActivity implements BroadcastService
         setContentView(R.layout.activity_lucky_spin);
         AdManager.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.rel_banr));
         int defaultValue = SpinApplication.DEFAULT_VALUE;
-        getWindow().setStatusBarColor(ColorCompat.getColor(this, R.color.colorPrimaryDark));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         this.earnPrefs = new EarnPrefs(this);
         ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
@@ -207,7 +209,16 @@ public class LuckySpin_Activity extends BaseActivity implements BroadcastService
 
         luckyWheelView.setData(this.data);
         luckyWheelView.setRound(5);
-        luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.a_2() {});
+        luckyWheelView.setLuckyRoundItemSelectedListener(new LuckyWheelView.a_2() {
+            @Override
+            public void a(int index) {
+                // The wheel stopped on index: offer that prize, collected by SpinClickListener.
+                pendingTime = times[index];
+                ((TextView) winDialog.findViewById(R.id.tv_prize)).setText(pendingTime);
+                winDialog.findViewById(R.id.btn_collect).setOnClickListener(new SpinClickListener(LuckySpin_Activity.this));
+                winDialog.show();
+            }
+        });
     }
 
 
@@ -231,7 +242,7 @@ public class LuckySpin_Activity extends BaseActivity implements BroadcastService
         super.onResume();
         // Holds the end of the wait as yyyyMMdd_HHmmss in the default locale. An empty string
         // means no wait.
-        String afterTwoHour = earnPrefs.preferences.getString("after_two_hour", "");
+        String afterTwoHour = earnPrefs.prefs.getString("after_two_hour", "");
         if (!afterTwoHour.equalsIgnoreCase("")) {
             Date resultdate = null;
             try {

@@ -1,0 +1,7 @@
+package ads.mediation;
+
+import tasks.PingEvent;
+
+public interface ListenerRemover {
+    void removeListener(PingEvent event);
+}

@@ -1,0 +1,7 @@
+package net.cytalix;
+
+/**
+ * The content type of a body.
+ */
+public final class MediaType {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's reward payload (plain: no network). */
+package adsapi;
+
+public interface AdPayload {
+    String getData();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Facebook Audience Network's ad options view (plain: shows nothing). */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdOptionsView extends View {
+    public AdOptionsView(Context context, NativeAd ad, NativeAdLayout layout) {
+        super(context);
+    }
+}

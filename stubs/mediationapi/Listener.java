@@ -1,0 +1,5 @@
+/* Stand-in for the ad SDK's mediation listener marker (plain: no network). */
+package mediationapi;
+
+public interface Listener {
+}
