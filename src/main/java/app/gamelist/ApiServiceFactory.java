@@ -1,5 +1,8 @@
 package app.gamelist;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import config.AppConfig;
@@ -14,10 +17,12 @@ public final class ApiServiceFactory {
     public ListApi service;
     public static ApiServiceFactory instance;
 
-    // Builds the client on the games address with a Gson converter, then the API proxy.
+    // Builds the client on the games address with a Gson converter, then the API proxy. Answers
+    // reach the callbacks on the main thread, as Retrofit does on a device.
     public ApiServiceFactory() {
         Gson gson = new Gson();
-        service = new Retrofit.Builder().baseUrl(AppConfig.gamesUrl)
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        service = new Retrofit.Builder().baseUrl(AppConfig.gamesUrl).callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create(gson)).build().create(ListApi.class);
     }
 
