@@ -120,17 +120,13 @@ public class AdSlotsTest extends AppTest {
         home.onBackPressed();
         idle();
         FrameLayout exitSlot = ShadowDialog.getLatestDialog().findViewById(R.id.fl_adplaceholder);
-        assertTrue(indexOf(exitSlot, NOIPhjI_MainActivity.sharedBannerContainer) >= 0);
+        assertTrue(exitSlot.indexOfChild(NOIPhjI_MainActivity.sharedBannerContainer) >= 0);
         f4.d_2.fill = true;
         home.onBackPressed();
         idle();
         FrameLayout googleSlot = ShadowDialog.getLatestDialog().findViewById(R.id.fl_adplaceholder);
         assertNotSame(exitSlot, googleSlot);
         assertTrue(googleSlot.getChildAt(0) instanceof NativeAdView);
-    }
-
-    static int indexOf(ViewGroup group, View child) {
-        return group.indexOfChild(child);
     }
 
     @Test
