@@ -20,9 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 import app.gamelist.AdDialogHolder;
 
 public class GameGridTest extends AppTest {
-    /** Waits for the list, lays it out and returns the titles of its rows. */
+    /** Waits for the list, checks that the screen's own layout shows rows, lays it all out and returns their titles. */
     static List<String> titles(RecyclerView list) throws InterruptedException {
         await(() -> list.getAdapter() != null);
+        idle();
+        assertTrue("no rows on screen", list.getChildCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 20000);
         List<String> titles = new ArrayList<>();
