@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 import org.junit.Test;
 
@@ -37,6 +38,8 @@ public class TabsTest extends AppTest {
         AppConfig.extraLink = "https://extra.example/coins";
         NOIPhjI_StartActivity2 tabs = launch(NOIPhjI_StartActivity2.class);
         assertTrue(shown(tabs) instanceof SettingsFragment);
+        assertEquals(NavigationBarView.LABEL_VISIBILITY_LABELED,
+                ((BottomNavigationView) tabs.findViewById(R.id.bottomNavigationView)).getLabelVisibilityMode());
         assertEquals(6, pick(tabs, R.id.home, HomeFragment.class));
         assertEquals(2, pick(tabs, R.id.tops, TopsFragment.class));
         assertEquals(2, pick(tabs, R.id.category, CategoryFragment.class));
