@@ -15,7 +15,9 @@ import com.brararen.list.win.SpinWin.LuckySpin_Activity;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Locale;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +63,19 @@ public class SpinTest extends AppTest {
     }
 
     @Test
+    public void everySegmentCanBeWon() {
+        LuckySpin_Activity spin = launch(LuckySpin_Activity.class);
+        Set<String> won = new HashSet<>();
+        for (int i = 0; i < 200 && won.size() < spin.times.length; i++) {
+            spin.spinButton.performClick();
+            wait(5000);
+            won.add(text(spin.winDialog.findViewById(R.id.tv_prize)));
+            spin.winDialog.dismiss();
+        }
+        assertEquals(new HashSet<>(Arrays.asList(spin.times)), won);
+    }
+
+    @Test
     public void theLastSpinLocksSpinningForAnHour() throws Exception {
         prefs().edit().putInt("spin_left", 1).commit();
         LuckySpin_Activity spin = launch(LuckySpin_Activity.class);
@@ -94,6 +109,7 @@ public class SpinTest extends AppTest {
         Robolectric.buildService(BroadcastService.class).create().startCommand(0, 1);
         wait(1000);
         assertFalse(spin.spinButton.isEnabled());
+        assertEquals("9", text(spin.atv_time_left));
         wait(10_000);
         assertTrue(spin.spinButton.isEnabled());
     }

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 /**
  * Counts down the wait between spins: each second it broadcasts com.example.advisedemo with
- * start=true and the milliseconds left, then start=false at the end, telling countdownListener too.
+ * start=true and the seconds left, then start=false at the end, telling countdownListener too.
  */
 public class BroadcastService extends Service {
     public static CountdownListener countdownListener;
@@ -24,7 +24,7 @@ public class BroadcastService extends Service {
         timer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long ms) {
-                sendBroadcast(new Intent("com.example.advisedemo").putExtra("start", true).putExtra("countdown", ms));
+                sendBroadcast(new Intent("com.example.advisedemo").putExtra("start", true).putExtra("countdown", ms / 1000));
                 if (countdownListener != null) {
                     countdownListener.updateCountdown(ms);
                 }

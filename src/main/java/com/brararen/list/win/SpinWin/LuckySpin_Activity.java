@@ -146,9 +146,9 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         spinButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 LuckyWheelView wheel = LuckySpin_Activity.this.luckyWheelView;
-                // nextInt needs a positive bound, so data must hold at least two items. With the
-                // eight items below this gives 0 to 6.
-                int index = new Random().nextInt(data.size() - 1);
+                // nextInt needs a positive bound, so data must hold at least one item. With the
+                // eight items below this gives 0 to 7, every segment of the wheel.
+                int index = new Random().nextInt(data.size());
                 wheel.n.a(index);
             }
         });
