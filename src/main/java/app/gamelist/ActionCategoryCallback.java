@@ -26,13 +26,12 @@ public final class ActionCategoryCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
-        // A missing body or unsuccessful response returns at once and leaves the loading dialog
-        // open.
+        // The loading dialog closes on any response; a missing body or unsuccessful response
+        // then returns at once.
+        AdDialogHolder.dialog.dismiss();
         if (response.body() == null || !response.isSuccessful()) {
             return;
         }
-
-        AdDialogHolder.dialog.dismiss();
 
         ArrayList<GameItem> gameNewArrayList = new ArrayList();
         for (int i = 0; i < response.body().size(); i++) {
@@ -54,6 +53,7 @@ public final class ActionCategoryCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onFailure(Call<List<GameItem>> call, Throwable t) {
+        AdDialogHolder.dialog.dismiss();
         Toast.makeText(this.activity, "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

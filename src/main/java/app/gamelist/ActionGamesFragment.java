@@ -33,9 +33,9 @@ public class ActionGamesFragment extends Fragment {
         ApiServiceFactory.getInstance().service.loadList().enqueue(new ActionGamesCallback(this));
         Activity activity = getActivity();
         System.out.println("Show");
-        // loadingDialog holds the value AdDialogHolder.dialog had when the class was initialized.
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        // The dialog shown now, if any, is dismissed before it is replaced.
+        if (AdDialogHolder.dialog != null) {
+            AdDialogHolder.dialog.dismiss();
             AdDialogHolder.dialog = null;
         }
 

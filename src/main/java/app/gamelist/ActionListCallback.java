@@ -28,6 +28,10 @@ public final class ActionListCallback implements Callback<List<GameItem>> {
         // The shared loading dialog closes first, before the list is built.
         AdDialogHolder.dialog.dismiss();
         List<GameItem> gameNew = response.body();
+        // An error status has no body, and then no list is shown.
+        if (gameNew == null) {
+            return;
+        }
         NOIPhjI_ActivityAction context = this.activity;
         context.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         GameListAdapter adapter = new GameListAdapter(context, gameNew);
@@ -38,7 +42,8 @@ public final class ActionListCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onFailure(Call<List<GameItem>> call, Throwable t) {
-        // Any transport failure shows the same short message; the dialog is left open.
+        // Any transport failure closes the dialog and shows the same short message.
+        AdDialogHolder.dialog.dismiss();
         Toast.makeText(this.activity, "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

@@ -31,11 +31,9 @@ public class CategoryFragment extends androidx.fragment.app.Fragment {
         ApiServiceFactory.getInstance().service.loadList().enqueue(new GamesListCallback(this));
         Activity activity = getActivity();
         System.out.println("Show");
-        // loadingDialog is read from AdDialogHolder.dialog once, at class initialization, not on
-        // each call.
-        if (loadingDialog != null) {
+        if (AdDialogHolder.dialog != null) {
             // Dismiss the existing dialog
-            loadingDialog.dismiss();
+            AdDialogHolder.dialog.dismiss();
             AdDialogHolder.dialog = null;
         }
         AdDialogHolder.dialog = new Dialog(activity);

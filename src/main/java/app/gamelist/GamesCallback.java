@@ -20,16 +20,20 @@ public final class GamesCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onFailure(Call<List<GameItem>> call, Throwable th) {
-        // On failure only a toast is shown; the dialog is not dismissed here.
-        Toast.makeText(this.fragment.getActivity(), "Check Internet", Toast.LENGTH_SHORT).show();
+        // On failure the dialog is dismissed and a toast is shown, through the list's context, as
+        // a fragment replaced meanwhile has no activity.
+        AdDialogHolder.dialog.dismiss();
+        Toast.makeText(this.fragment.recyclerView.getContext(), "Check Internet", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
-        // Dismisses and binds for any response, without checking response.isSuccessful() or the body as the
-        // filtered callbacks do.
+        // Dismisses for any response; an error status has no body, and then nothing is bound.
         AdDialogHolder.dialog.dismiss();
         List<GameItem> list = response.body();
+        if (list == null) {
+            return;
+        }
         RecyclerView recyclerView = this.fragment.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext()));
         Context context = this.fragment.getContext();

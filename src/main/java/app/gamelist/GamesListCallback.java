@@ -26,10 +26,10 @@ public final class GamesListCallback implements Callback<List<GameItem>> {
 
     @Override
     public final void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
-        // The dialog is dismissed and the list filled only when the body is non-null and
-        // response.isSuccessful() holds. Otherwise nothing changes and the dialog stays showing.
+        // The dialog is dismissed on any response; the list is filled only when the body is
+        // non-null and response.isSuccessful() holds.
+        AdDialogHolder.dialog.dismiss();
         if (response.body() != null && response.isSuccessful()) {
-            AdDialogHolder.dialog.dismiss();
             ArrayList<GameItem> filteredGames = new ArrayList<>();
             for (int i = 0; i < response.body().size(); i++) {
                 // This is a case-sensitive substring test: "Action, Adventure" matches,
@@ -48,7 +48,9 @@ public final class GamesListCallback implements Callback<List<GameItem>> {
 
     @Override
     public final void onFailure(Call<List<GameItem>> call, Throwable t) {
-        // Every failure shows this same message, and the loading dialog is left as it is.
-        Toast.makeText(fragment.getActivity(), "Check Internet", Toast.LENGTH_SHORT).show();
+        // Every failure closes the loading dialog and shows this same message, through the list's
+        // context, as a fragment replaced meanwhile has no activity.
+        AdDialogHolder.dialog.dismiss();
+        Toast.makeText(fragment.recyclerView.getContext(), "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,10 +24,9 @@ public class HomeFragment extends Fragment {
      */
     public static void showLoadingDialog(Activity activity) {
         System.out.println("Show");
-        // loadingDialog holds the value AdDialogHolder.dialog had when the class was initialized,
-        // not the current one.
-        if (loadingDialog != null) {
-            loadingDialog.dismiss();
+        // The dialog shown now, if any, is dismissed before it is replaced.
+        if (AdDialogHolder.dialog != null) {
+            AdDialogHolder.dialog.dismiss();
             AdDialogHolder.dialog = null;
         }
 

@@ -22,9 +22,10 @@ public final class SportsRacingCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onResponse(Call<List<GameItem>> call, Response<List<GameItem>> response) {
-        // Does nothing unless the body is non-null and response.isSuccessful() is true.
+        // The dialog closes on any response; the list is filled only when the body is non-null
+        // and response.isSuccessful() is true.
+        AdDialogHolder.dialog.dismiss();
         if (response.body() != null && response.isSuccessful()) {
-            AdDialogHolder.dialog.dismiss();
 
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < response.body().size(); i++) {
@@ -48,7 +49,9 @@ public final class SportsRacingCallback implements Callback<List<GameItem>> {
 
     @Override
     public void onFailure(Call<List<GameItem>> call, Throwable th) {
-        // On failure only a toast is shown; the dialog is not dismissed here.
-        Toast.makeText(this.fragment.getActivity(), "Check Internet", Toast.LENGTH_SHORT).show();
+        // On failure the dialog is dismissed and a toast is shown, through the list's context, as
+        // a fragment replaced meanwhile has no activity.
+        AdDialogHolder.dialog.dismiss();
+        Toast.makeText(this.fragment.recyclerView.getContext(), "Check Internet", Toast.LENGTH_SHORT).show();
     }
 }

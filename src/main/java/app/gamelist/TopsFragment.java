@@ -28,11 +28,9 @@ public class TopsFragment extends androidx.fragment.app.Fragment {
 
         Activity activity = getActivity();
         System.out.println("Show");
-        // loadingDialog is read from AdDialogHolder.dialog once, when the class is initialized,
-        // not on each call.
-        if (loadingDialog != null) {
+        if (AdDialogHolder.dialog != null) {
             // Dismiss the existing dialog
-            loadingDialog.dismiss();
+            AdDialogHolder.dialog.dismiss();
             AdDialogHolder.dialog = null;
         }
         AdDialogHolder.dialog = new Dialog(activity);

@@ -65,9 +65,9 @@ public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
         ApiServiceFactory.getInstance().service.loadList().enqueue(new SportsRacingCallback2(this));
 
         System.out.println("Show");
-        // The previously captured dialog is dismissed, the shared holder gets a fresh one
-        if (interstitialDialog != null) {
-            interstitialDialog.dismiss();
+        // The dialog shown now is dismissed, the shared holder gets a fresh one
+        if (AdDialogHolder.dialog != null) {
+            AdDialogHolder.dialog.dismiss();
             AdDialogHolder.dialog = null;
         }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -66,11 +67,28 @@ public class GameGridTest extends AppTest {
     }
 
     @Test
-    public void aFailedRequestSaysCheckInternetAndLeavesTheDialogUp() throws Exception {
+    public void aFailedRequestSaysCheckInternetAndClosesTheDialog() throws Exception {
         server.stop();
         NOIPhjI_ActivitySportsRacing screen = launch(NOIPhjI_ActivitySportsRacing.class);
         await(() -> "Check Internet".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(AdDialogHolder.dialog.isShowing());
+        assertFalse(AdDialogHolder.dialog.isShowing());
         assertEquals(null, screen.recyclerView.getAdapter());
+        for (Class<? extends NOIPhjI_ActivityAction> grid : List.of(NOIPhjI_ActivityAction.class, NOIPhjI_ActivityAdvanture.class)) {
+            ShadowToast.reset();
+            launch(grid);
+            await(() -> "Check Internet".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(grid.getSimpleName(), AdDialogHolder.dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void anErrorStatusClosesTheDialogAndShowsNoList() throws Exception {
+        served.remove(GAMES_PATH);
+        for (Class<? extends Activity> grid : List.of(NOIPhjI_ActivitySportsRacing.class, NOIPhjI_ActivityAction.class, NOIPhjI_ActivityAdvanture.class)) {
+            Activity screen = launch(grid);
+            await(() -> !AdDialogHolder.dialog.isShowing());
+            idle();
+            assertEquals(grid.getSimpleName(), null, ((RecyclerView) screen.findViewById(R.id.recyclerview)).getAdapter());
+        }
     }
 }

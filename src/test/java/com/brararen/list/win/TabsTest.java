@@ -1,7 +1,10 @@
 package com.brararen.list.win;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,9 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.gamelist.ActionGamesFragment;
+import app.gamelist.AdDialogHolder;
 import app.gamelist.CategoryFragment;
 import app.gamelist.HomeFragment;
 import app.gamelist.SettingsFragment;
@@ -23,10 +32,15 @@ public class TabsTest extends AppTest {
         return tabs.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    /** Picks a tab, lets the interstitial gate proceed and returns the titles the tab lists. */
-    static int pick(NOIPhjI_StartActivity2 tabs, int item, Class<? extends Fragment> expected) throws Exception {
+    /** Picks a tab and lets the interstitial gate proceed. */
+    static void select(NOIPhjI_StartActivity2 tabs, int item) {
         ((BottomNavigationView) tabs.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
         wait(2500);
+    }
+
+    /** Picks a tab and returns the titles the tab lists. */
+    static int pick(NOIPhjI_StartActivity2 tabs, int item, Class<? extends Fragment> expected) throws Exception {
+        select(tabs, item);
         Fragment fragment = shown(tabs);
         assertEquals(expected, fragment.getClass());
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerview);
@@ -47,6 +61,35 @@ public class TabsTest extends AppTest {
         pick(tabs, R.id.settings, SettingsFragment.class);
         shown(tabs).getView().findViewById(R.id.gameimg14).performClick();
         assertEquals(AppConfig.extraLink, nextStarted(tabs).getDataString());
+    }
+
+    @Test
+    public void listTabsCloseTheirDialogOnAnErrorStatusAndOnAFailure() throws Exception {
+        served.remove(GAMES_PATH);
+        NOIPhjI_StartActivity2 tabs = launch(NOIPhjI_StartActivity2.class);
+        for (int round = 0; round < 2; round++) {
+            for (int item : new int[] {R.id.home, R.id.tops, R.id.category, R.id.actions}) {
+                Dialog before = AdDialogHolder.dialog;
+                select(tabs, item);
+                assertNotSame(before, AdDialogHolder.dialog);
+                await(() -> !AdDialogHolder.dialog.isShowing());
+            }
+            server.stop();
+        }
+    }
+
+    @Test
+    public void aNewTabClosesTheDialogOfOneStillLoading() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            AppConfig.gamesUrl = "http://127.0.0.1:" + silent.getLocalPort() + "/games/";
+            NOIPhjI_StartActivity2 tabs = launch(NOIPhjI_StartActivity2.class);
+            for (int item : new int[] {R.id.category, R.id.actions, R.id.category}) {
+                select(tabs, item);
+                assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+            }
+        }
+        // The three requests fail once the socket closes; each says so, the replaced tabs too.
+        await(() -> ShadowToast.shownToastCount() == 3);
     }
 
     @Test
