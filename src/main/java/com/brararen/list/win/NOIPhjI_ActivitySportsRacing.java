@@ -153,8 +153,8 @@ public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back does not finish this screen; going on to NOIPhjI_MainActivity3
-     * happens only in proceed.
+     * super is not called: going on to NOIPhjI_MainActivity3, and finishing this screen, happen
+     * only in proceed.
      */
     @Override
     public final void onBackPressed() {
@@ -165,6 +165,7 @@ public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
             public void proceed() {
                 Intent in = new Intent(NOIPhjI_ActivitySportsRacing.this, NOIPhjI_MainActivity3.class);
                 startActivity(in);
+                finish();
             }
         });
 

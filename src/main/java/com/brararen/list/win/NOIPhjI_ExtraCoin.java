@@ -190,8 +190,8 @@ public class NOIPhjI_ExtraCoin extends AppCompatActivity {
     }
 
     /**
-     * super is not called, so back does not finish this screen; the move to NOIPhjI_MainActivity3
-     * happens only in proceed.
+     * super is not called: the move to NOIPhjI_MainActivity3, and finishing this screen, happen
+     * only in proceed.
      */
     @Override
     public final void onBackPressed() {
@@ -202,6 +202,7 @@ public class NOIPhjI_ExtraCoin extends AppCompatActivity {
             public void proceed() {
                 Intent in = new Intent(NOIPhjI_ExtraCoin.this, NOIPhjI_MainActivity3.class);
                 startActivity(in);
+                finish();
             }
         });
 

@@ -312,6 +312,7 @@ public class NOIPhjI_MainActivity2 extends AppCompatActivity {
                 Intent intent = new Intent(NOIPhjI_MainActivity2.this, NOIPhjI_MainActivity.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });

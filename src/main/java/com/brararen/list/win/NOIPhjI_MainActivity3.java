@@ -349,6 +349,7 @@ public class NOIPhjI_MainActivity3 extends AppCompatActivity {
                 Intent intent = new Intent(NOIPhjI_MainActivity3.this, NOIPhjI_MainActivity2.class);
 
                 startActivity(intent);
+                finish();
 
             }
         });

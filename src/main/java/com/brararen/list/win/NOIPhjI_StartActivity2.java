@@ -53,16 +53,15 @@ public class NOIPhjI_StartActivity2 extends AppCompatActivity {
         // Each back press adds another listener, and none is removed here.
         FragmentManager.OnBackStackChangedListener listener = this::onBackPressed;
         manager.addOnBackStackChangedListener(listener);
-        // super.onBackPressed() below runs right after this call and does not wait for proceed().
+        // super.onBackPressed() runs in proceed(), once the interstitial gate has passed.
         interstitialHelper.showInterstitial(this, new BackPressCallback() {
             @Override
             public void proceed() {
                 Intent i = new Intent(NOIPhjI_StartActivity2.this, NOIPhjI_MainActivity2.class);
                 startActivity(i);
+                NOIPhjI_StartActivity2.super.onBackPressed();
             }
         });
-
-        super.onBackPressed();
     }
 
     @Override

@@ -49,6 +49,7 @@ public class NavigationTest extends AppTest {
         assertScreen(NOIPhjI_MainActivity3.class, through(hub, () -> hub.findViewById(R.id.ivStart).performClick()));
         assertScreen(LuckySpin_Activity.class, through(hub, () -> hub.findViewById(R.id.spin).performClick()));
         assertScreen(NOIPhjI_MainActivity.class, through(hub, hub::onBackPressed));
+        assertTrue(hub.isFinishing());
     }
 
     @Test
@@ -61,6 +62,7 @@ public class NavigationTest extends AppTest {
         assertScreen(NOIPhjI_ActivityAdvanture.class, through(categories, () -> categories.findViewById(R.id.advanture).performClick()));
         assertScreen(NOIPhjI_ActivitySportsRacing.class, through(categories, () -> categories.findViewById(R.id.sports).performClick()));
         assertScreen(NOIPhjI_MainActivity2.class, through(categories, categories::onBackPressed));
+        assertTrue(categories.isFinishing());
     }
 
     @Test

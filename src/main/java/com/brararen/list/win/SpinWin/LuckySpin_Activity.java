@@ -106,15 +106,15 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
 
     @Override
     public final void onBackPressed() {
-        // super.onBackPressed below runs right after the ad is requested, not from this callback.
+        // super.onBackPressed runs in this callback, once the interstitial gate has passed.
         adManager.showInterstitial(LuckySpin_Activity.this, new BackPressCallback() {
             @Override
             public void proceed() {
                 Intent intent = new Intent(LuckySpin_Activity.this, NOIPhjI_MainActivity2.class);
                 startActivity(intent);
+                LuckySpin_Activity.super.onBackPressed();
             }
         });
-        super.onBackPressed();
     }
 
     @Override
