@@ -90,7 +90,9 @@ public class SpinTest extends AppTest {
     }
 
     @Test
-    public void aPassedLockRefillsTenSpinsAndAComingOneKeepsSpinningOff() {
+    public void aPassedOrUnreadableLockRefillsTenSpinsAndAComingOneKeepsSpinningOff() {
+        prefs().edit().putInt("spin_left", 0).putString("after_two_hour", "not a time").commit();
+        assertEquals("10", text(launch(LuckySpin_Activity.class).atv_spin_left));
         prefs().edit().putInt("spin_left", 0).putString("after_two_hour", unlockAt(System.currentTimeMillis() - 60_000)).commit();
         LuckySpin_Activity refilled = launch(LuckySpin_Activity.class);
         assertEquals("10", text(refilled.atv_spin_left));

@@ -252,8 +252,8 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if (System.currentTimeMillis() > resultdate.getTime()) {
-                // Waiting time is over: clear it and refill the spins
+            if (resultdate == null || System.currentTimeMillis() > resultdate.getTime()) {
+                // Waiting time is over, or its end can't be read: clear it and refill the spins
                 earnPrefs.editor.putString("after_two_hour", "");
                 earnPrefs.editor.commit();
                 // The refill is always 10 spins.
@@ -281,11 +281,15 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
 
     @Override
     public final void onDestroy() {
+        if (BroadcastService.countdownListener == this) {
+            BroadcastService.countdownListener = null;
+        }
         super.onDestroy();
     }
 
     @Override
     public final void onPause() {
+        unregisterReceiver(countdownReceiver);
         super.onPause();
     }
 }
