@@ -22,6 +22,11 @@ public final class InterstitialAd implements Ad {
         config.report(this, fill);
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

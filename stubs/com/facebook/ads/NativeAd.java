@@ -38,6 +38,10 @@ public final class NativeAd implements Ad {
         clickableViews = null;
     }
 
+    public void destroy() {
+        unregisterView();
+    }
+
     public String getAdvertiserName() {
         return advertiserName;
     }

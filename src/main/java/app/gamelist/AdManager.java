@@ -126,7 +126,8 @@ public final class AdManager {
         NativeAdLayout nativeAdLayout = activity.findViewById(R.id.native_ad_container);
         adLayout =
                 (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
-        // The container is not cleared first, so each call adds one more layout to it.
+        // The container is cleared first, so only the newest layout stays in it.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adLayout);
 
         // Add the AdOptionsView
@@ -453,6 +454,10 @@ public final class AdManager {
                 // loads.
                 hideProgress();
                 NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
+                // Destroy the previous ad before replacing it to avoid a memory leak.
+                if (facebookNativeAd != null) {
+                    facebookNativeAd.destroy();
+                }
                 facebookNativeAd = nativeAd;
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdErrorListener(activity)).build());
             }
@@ -527,6 +532,10 @@ public final class AdManager {
             public void d(f4.j_2 adError) {
                 hideProgress();
                 NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
+                // Destroy the previous ad before replacing it to avoid a memory leak.
+                if (facebookNativeAd != null) {
+                    facebookNativeAd.destroy();
+                }
                 facebookNativeAd = nativeAd;
                 nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener2(activity, linearLayout)).build());
             }

@@ -51,6 +51,7 @@ public final class FacebookNativeAdListener implements com.facebook.ads.NativeAd
         // Inflate without attaching so the cast to LinearLayout applies to the inflated root, then
         // add it by hand.
         AdManager.adLayout = (LinearLayout) inflater.inflate(R.layout.small_native_ad_layout, container, false);
+        container.removeAllViews();
         container.addView(AdManager.adLayout);
         ViewGroup adChoicesContainer = (RelativeLayout) activity.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, container);

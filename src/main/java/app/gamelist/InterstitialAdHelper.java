@@ -17,7 +17,10 @@ public final class InterstitialAdHelper {
     public static InterstitialAd interstitialAd;
 
     public static void loadInterstitialAd(final Activity activity) {
-        // Each call drops the previous ad object and starts a fresh load.
+        // Each call destroys the previous ad object and starts a fresh load.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(activity, AppConfig.developerId);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 

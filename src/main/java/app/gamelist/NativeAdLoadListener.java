@@ -49,10 +49,11 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // Clears any earlier view registration before the ad is bound to new views.
         nativeAd.unregisterView();
         NativeAdLayout nativeAdLayout = (NativeAdLayout) this.layout.findViewById(R.id.native_ad_container);
-        // Inflated with attachToRoot false and then added to this.layout, not to nativeAdLayout;
-        // each call adds one more view.
+        // Inflated with attachToRoot false and then added to nativeAdLayout in place of any
+        // earlier copy.
         NOIPhjI_MainActivity.sharedBannerContainer = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
-        this.layout.addView(NOIPhjI_MainActivity.sharedBannerContainer);
+        nativeAdLayout.removeAllViews();
+        nativeAdLayout.addView(NOIPhjI_MainActivity.sharedBannerContainer);
         LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
 
         AdOptionsView adOptionsView = new AdOptionsView(this.layout.getContext(), nativeAd, nativeAdLayout);

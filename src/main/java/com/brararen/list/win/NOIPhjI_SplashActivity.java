@@ -74,6 +74,7 @@ public class NOIPhjI_SplashActivity extends AppCompatActivity {
                 public void onClick(View view) {
                     // recreate() runs onCreate again, so connectivity is checked again and the
                     // fetch is repeated.
+                    dialoginternet.dismiss();
                     recreate();
                 }
             });
