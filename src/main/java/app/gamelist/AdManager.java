@@ -415,7 +415,7 @@ public final class AdManager {
             throw new NullPointerException("context cannot be null");
         }
         m4.m_2 clientFactory = m4.o_2.f.b;
-        m4.f0_2 adLoader = (m4.f0_2) new m4.i_2(clientFactory, activity, adUnitId, new lz()).d(activity, false);
+        m4.f0_2 adLoaderBuilder = (m4.f0_2) new m4.i_2(clientFactory, activity, adUnitId, new lz()).d(activity, false);
 
         t4.b_2.c_2 nativeAdLoadedListener = new t4.b_2.c_2() {
             @Override
@@ -438,12 +438,7 @@ public final class AdManager {
             }
         };
         try {
-            // This branch never runs. It only lets the try block count as able to throw
-            // RemoteException for Java's catch check.
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.N1(new a20(nativeAdLoadedListener));
+            adLoaderBuilder.N1(new a20(nativeAdLoadedListener));
         } catch (RemoteException e) {
             q70.h("Failed to add google native ad listener", e);
         }
@@ -463,27 +458,21 @@ public final class AdManager {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.h2(new g3_2(adListener));
+            adLoaderBuilder.h2(new g3_2(adListener));
         } catch (RemoteException e) {
             q70.h("Failed to set AdListener.", e);
 
         }
-        f4.d_2 ad_loader;
+        f4.d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ad_loader = new f4.d_2(activity, adLoader.b());
+            adLoader = new f4.d_2(activity, adLoaderBuilder.b());
         } catch (RemoteException e) {
             q70.e("Failed to build AdLoader.", e);
-            ad_loader = new f4.d_2(activity, new r2_2(new s2_2()));
+            adLoader = new f4.d_2(activity, new r2_2(new s2_2()));
         }
         f4.e_2.a_2 requestBuilder = new f4.e_2.a_2();
 
-        ad_loader.a(new f4.e_2(requestBuilder));
+        adLoader.a(new f4.e_2(requestBuilder));
     }
 
     /**
@@ -496,7 +485,7 @@ public final class AdManager {
             throw new NullPointerException("context cannot be null");
         }
         m4.m_2 clientFactory = m4.o_2.f.b;
-        m4.f0_2 adLoader = (m4.f0_2) new m4.i_2(clientFactory, activity, adUnitId, new lz()).d(activity, false);
+        m4.f0_2 adLoaderBuilder = (m4.f0_2) new m4.i_2(clientFactory, activity, adUnitId, new lz()).d(activity, false);
 
         t4.b_2.c_2 nativeAdLoadedListener = new t4.b_2.c_2() {
             @Override
@@ -520,10 +509,7 @@ public final class AdManager {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.N1(new a20(nativeAdLoadedListener));
+            adLoaderBuilder.N1(new a20(nativeAdLoadedListener));
         } catch (RemoteException e) {
             q70.h("Failed to add google native ad listener", e);
         }
@@ -541,26 +527,20 @@ public final class AdManager {
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            adLoader.h2(new g3_2(adListener));
+            adLoaderBuilder.h2(new g3_2(adListener));
         } catch (RemoteException e) {
             q70.h("Failed to set AdListener.", e);
         }
-        f4.d_2 ad_loader;
+        f4.d_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
-            ad_loader = new f4.d_2(activity, adLoader.b());
+            adLoader = new f4.d_2(activity, adLoaderBuilder.b());
         } catch (RemoteException e) {
             q70.e("Failed to build AdLoader.", e);
-            ad_loader = new f4.d_2(activity, new r2_2(new s2_2()));
+            adLoader = new f4.d_2(activity, new r2_2(new s2_2()));
         }
         f4.e_2.a_2 requestBuilder = new f4.e_2.a_2();
 
-        ad_loader.a(new f4.e_2(requestBuilder));
+        adLoader.a(new f4.e_2(requestBuilder));
     }
 
     /**
@@ -604,9 +584,9 @@ public final class AdManager {
                     // With interstitialFrequency 3, calls with clickCount 1 and 2 proceed without
                     // an ad. The third call matches, resets clickCount to 1 and shows the ad. A
                     // frequency below 1 never matches.
-                    int remainder = AppConfig.rewardedInt2;
+                    int frequency = AppConfig.rewardedInt2;
                     Log.e("Reach here======", "Googleee===interstitialAds");
-                    if (remainder != clickCount) {
+                    if (frequency != clickCount) {
                         // Records that the user moved on without seeing an ad.
                         AdState.interAdFailedLoading = true;
                         clickCount += 1;
