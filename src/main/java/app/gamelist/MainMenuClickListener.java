@@ -29,9 +29,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
         Context context = activity;
         t4.b_2 interstitialAd = NOIPhjI_MainActivity.interstitialAd;
         try {
-            Intent browserIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.interstitialFailed));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            browserIntent.addFlags(268435456);
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.interstitialFailed));
+            browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Chrome is tried first; if it is missing, the catch below falls back to a chooser.
             browserIntent.setPackage("com.android.chrome");
             try {

@@ -33,9 +33,8 @@ public class SettingsFragment extends Fragment {
         // toast.
         settingsFragment.getClass();
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.extraLink));
-            // 268435456 is 0x10000000, Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.extraLink));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Limiting the intent to Chrome makes the start throw ActivityNotFoundException when
             // Chrome is absent, which leads to the fallback.
             intent.setPackage("com.android.chrome");

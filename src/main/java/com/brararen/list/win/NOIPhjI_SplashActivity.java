@@ -150,9 +150,9 @@ public class NOIPhjI_SplashActivity extends AppCompatActivity {
                 new SplashErrorListener());
         // Enqueue the request, then set its retry policy
         requestQueue.add(request);
-        request.setRetryPolicy(new DefaultRetryPolicy(ONE_MINUTE, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(TWO_MINUTES, 2, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
-    private static final int ONE_MINUTE = 1000 * 120; // 2 minutes in milliseconds
+    private static final int TWO_MINUTES = 1000 * 120; // 2 minutes in milliseconds
 
 }

@@ -8,10 +8,10 @@ import android.widget.TextView;
 public class AppTextView extends TextView {
 
     /**
-     * Loads poppin.ttf from assets with style 1 (bold) on every instance inflated from XML.
+     * Loads poppin.ttf from assets in bold on every instance inflated from XML.
      */
     public AppTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "poppin.ttf"), 1);
+        setTypeface(Typeface.createFromAsset(getContext().getAssets(), "poppin.ttf"), Typeface.BOLD);
     }
 }

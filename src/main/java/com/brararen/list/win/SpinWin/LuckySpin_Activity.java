@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -131,12 +132,11 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
                 onBackPressed();
             }
         });
-        // Not cancelable, so back and outside taps leave it open. The layout -1, -2 is
-        // MATCH_PARENT width, WRAP_CONTENT height.
+        // Not cancelable, so back and outside taps leave it open.
         this.winDialog = new Dialog(this, R.style.AppTheme_TransparentBackground);
         this.winDialog.setContentView(R.layout.spin_win_dialog);
         this.winDialog.setCancelable(false);
-        this.winDialog.getWindow().setLayout(-1, -2);
+        this.winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.atv_coin = (AppTextView) findViewById(R.id.atv_coin_value);
         this.atv_spin_left = (AppTextView) findViewById(R.id.atv_spin_left_value);
         this.atv_time_left = (AppTextView) findViewById(R.id.atv_time_left_value);
@@ -155,8 +155,7 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         // Assigned after the spin listener is set. The listener reads this field only when
         // clicked, after onCreate has finished.
         this.luckyWheelView = (LuckyWheelView) findViewById(R.id.luckyWheel_number);
-        // 0 is View.VISIBLE.
-        luckyWheelView.setVisibility(0);
+        luckyWheelView.setVisibility(View.VISIBLE);
 
         // Add order sets the wheel's segment order and the index range used by the spin button.
         // Colors cycle one to four.
