@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brararen.list.win.R;
 
-import java.util.ArrayList;
-
 public class ActionGamesFragment extends Fragment {
 
     public RecyclerView recyclerView;
@@ -25,7 +23,6 @@ public class ActionGamesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_populer, viewGroup, false);
-        ArrayList arrayList = new ArrayList();
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
 
         // ActionGamesCallback dismisses AdDialogHolder.dialog, which is assigned further down in

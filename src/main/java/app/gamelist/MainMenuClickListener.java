@@ -27,7 +27,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent(activity, NOIPhjI_Thank.class);
         Context context = activity;
-        t4.b_2 interstitialAd = NOIPhjI_MainActivity.interstitialAd;
         try {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.interstitialFailed));
             browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -44,7 +44,6 @@ public final class NativeAdLoadListener implements NativeAdListener {
         // Relies on NOIPhjI_MainActivity.nativeAd being the ad that was loaded, as NativeAdLoader sets it
         // before loading.
         NativeAd nativeAd = NOIPhjI_MainActivity.nativeAd;
-        this.activity.getClass();
 
         // Clears any earlier view registration before the ad is bound to new views.
         nativeAd.unregisterView();

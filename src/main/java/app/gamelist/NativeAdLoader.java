@@ -20,8 +20,6 @@ public final class NativeAdLoader extends f4.c_2 {
         System.out.println("Hide");
         NOIPhjI_MainActivity mainActivity = this.activity;
         FrameLayout frameLayout = this.layout;
-        // Throws NullPointerException if the activity is null.
-        mainActivity.getClass();
         NativeAd nativeAd = new NativeAd(mainActivity, AppConfig.fbNative);
         // Stored statically so NativeAdLoadListener.onAdLoaded binds this same ad.
         NOIPhjI_MainActivity.nativeAd = nativeAd;

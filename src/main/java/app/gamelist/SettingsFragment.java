@@ -29,9 +29,6 @@ public class SettingsFragment extends Fragment {
      * a toast instead.
      */
     public static void openBrowser(SettingsFragment settingsFragment) {
-        // Throws NullPointerException if the fragment is null; the outer catch turns that into a
-        // toast.
-        settingsFragment.getClass();
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.extraLink));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -30,7 +30,6 @@ import app.gamelist.BackPressCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import app.spin.EarnPrefs;
 import app.spin.SpinClickListener;
-import app.spin.SpinApplication;
 import androidx.core.content.ContextCompat;
 import wheel.WheelItem;
 
@@ -123,7 +122,6 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         super.onCreate(bundle);
         setContentView(R.layout.activity_lucky_spin);
         AdManager.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.rel_banr));
-        int defaultValue = SpinApplication.DEFAULT_VALUE;
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         this.earnPrefs = new EarnPrefs(this);
@@ -140,7 +138,6 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         this.atv_coin = (AppTextView) findViewById(R.id.atv_coin_value);
         this.atv_spin_left = (AppTextView) findViewById(R.id.atv_spin_left_value);
         this.atv_time_left = (AppTextView) findViewById(R.id.atv_time_left_value);
-        ImageView spinImage = (ImageView) findViewById(R.id.iv_spin);
         ((RelativeLayout) findViewById(R.id.rl_bottom)).setOnClickListener(new EmptyClickListener());
         this.spinButton = (Button) findViewById(R.id.btn_sin_here);
         spinButton.setOnClickListener(new View.OnClickListener() {
