@@ -30,7 +30,7 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
     public TextView mDetails;
     public ImageView imageView;
     public String imagePath;
-    public String videoPath;
+    public String gameUrl;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -50,14 +50,14 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        Intent i2 = getIntent();
+        Intent intent = getIntent();
 
 
         // The caller must supply "V_Details", "V_Image_path" and "v_path". A missing extra comes
         // back as null.
-        String mText = i2.getStringExtra("V_Details");
+        String mText = intent.getStringExtra("V_Details");
         mDetails.setText(mText);
-        imagePath = i2.getStringExtra("V_Image_path");
+        imagePath = intent.getStringExtra("V_Image_path");
         // The file drawable is set first, then Glide loads the same path into the view and
         // replaces it.
         imageView.setImageDrawable(Drawable.createFromPath(imagePath));
@@ -70,21 +70,21 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 Intent customTabsIntent = new Intent(Intent.ACTION_VIEW);
-                Integer builder;
+                Integer toolbarColor;
 
                 // Forces the alpha byte to 0xFF so the toolbar color is opaque. For example,
                 // 0x00123456 becomes 0xFF123456.
-                builder = (0xFF << 24) | ContextCompat.getColor(NOIPhjI_WebActivity.this,R.color.purple_200);;
+                toolbarColor = (0xFF << 24) | ContextCompat.getColor(NOIPhjI_WebActivity.this,R.color.purple_200);
                 customTabsIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", false);
                 customTabsIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0);
 
 
                 // Read at click time. A missing "v_path" makes Uri.parse throw.
-                videoPath = i2.getStringExtra("v_path");
-                Uri uri = Uri.parse(videoPath);
+                gameUrl = intent.getStringExtra("v_path");
+                Uri uri = Uri.parse(gameUrl);
 
 
-                displayIntentWithTabs(NOIPhjI_WebActivity.this, customTabsIntent, builder, uri);
+                displayIntentWithTabs(NOIPhjI_WebActivity.this, customTabsIntent, toolbarColor, uri);
 
 
 
@@ -93,9 +93,7 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
     }
 
     // Opens the link in a Chrome custom tab.
-    private void displayIntentWithTabs(NOIPhjI_WebActivity NOIPhjI_WebActivity, Intent customTabsIntent1, Integer builder, Uri uri) {
-
-        Intent customTabsIntent = customTabsIntent1;
+    private void displayIntentWithTabs(NOIPhjI_WebActivity activity, Intent customTabsIntent, Integer toolbarColor, Uri uri) {
 
         // A session extra, even a null one, is what marks the intent as a custom tab, so it is
         // added only when absent.
@@ -105,7 +103,6 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
             customTabsIntent.putExtras(extras);
         }
         customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer toolbarColor = builder;
         Bundle colorExtras = new Bundle();
         if (toolbarColor != null) {
             colorExtras.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
@@ -113,16 +110,15 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
         customTabsIntent.putExtras(colorExtras);
 
         customTabsIntent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        Intent customTabsIntent2 = customTabsIntent;
 
         final String chromePackage = "com.android.chrome";
 
         Uri uriScheme = Uri.parse(String.valueOf(uri));
 
         // Pinning the package means the intent resolves only to Chrome.
-        customTabsIntent2.setPackage(chromePackage);
-        customTabsIntent2.setData(uriScheme);
-        ContextCompat.startActivity(NOIPhjI_WebActivity, customTabsIntent2, null);
+        customTabsIntent.setPackage(chromePackage);
+        customTabsIntent.setData(uriScheme);
+        ContextCompat.startActivity(activity, customTabsIntent, null);
     }
 
     @Override
