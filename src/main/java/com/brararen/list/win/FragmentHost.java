@@ -13,24 +13,24 @@ import app.gamelist.TopsFragment;
 /* Navigation Btn click listener */
 public final class FragmentHost implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final NOIPhjI_StartActivity2 activity;
-    public final HomeFragment fragmentA;
-    public final TopsFragment fragmentB;
-    public final CategoryFragment fragmentC;
-    public final ActionGamesFragment fragmentD;
-    public final SettingsFragment fragmentE;
+    public final HomeFragment homeFragment;
+    public final TopsFragment topsFragment;
+    public final CategoryFragment categoryFragment;
+    public final ActionGamesFragment actionGamesFragment;
+    public final SettingsFragment settingsFragment;
 
     /**
      * Holds the activity and the five tab fragments that ShowFragmentListenerA to E place in
      * fragmentContainer.
      */
-    public FragmentHost(NOIPhjI_StartActivity2 activity, HomeFragment fragmentA, TopsFragment fragmentB,
-                        CategoryFragment fragmentC, ActionGamesFragment fragmentD, SettingsFragment fragmentE) {
+    public FragmentHost(NOIPhjI_StartActivity2 activity, HomeFragment homeFragment, TopsFragment topsFragment,
+                        CategoryFragment categoryFragment, ActionGamesFragment actionGamesFragment, SettingsFragment settingsFragment) {
         this.activity = activity;
-        this.fragmentA = fragmentA;
-        this.fragmentB = fragmentB;
-        this.fragmentC = fragmentC;
-        this.fragmentD = fragmentD;
-        this.fragmentE = fragmentE;
+        this.homeFragment = homeFragment;
+        this.topsFragment = topsFragment;
+        this.categoryFragment = categoryFragment;
+        this.actionGamesFragment = actionGamesFragment;
+        this.settingsFragment = settingsFragment;
     }
 
     /**

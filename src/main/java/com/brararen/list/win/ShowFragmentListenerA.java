@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.gamelist.BackPressCallback;
 
 /**
- * Callback that shows the host's fragmentA, the HomeFragment, in fragmentContainer.
+ * Callback that shows the host's homeFragment, the HomeFragment, in fragmentContainer.
  */
 public final class ShowFragmentListenerA implements BackPressCallback {
     public final FragmentHost host;
@@ -23,7 +23,7 @@ public final class ShowFragmentListenerA implements BackPressCallback {
 
 
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentA);
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.homeFragment);
         fragmentTransaction.commit();
     }
 

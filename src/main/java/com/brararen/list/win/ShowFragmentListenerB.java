@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.gamelist.BackPressCallback;
 
 /**
- * Callback that shows the host's fragmentB, the TopsFragment, in fragmentContainer.
+ * Callback that shows the host's topsFragment, the TopsFragment, in fragmentContainer.
  */
 public final class ShowFragmentListenerB implements BackPressCallback {
     public final FragmentHost host;
@@ -21,7 +21,7 @@ public final class ShowFragmentListenerB implements BackPressCallback {
         FragmentManager fragmentManager = this.host.activity.getSupportFragmentManager();
 
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentB);
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.topsFragment);
         fragmentTransaction.commit();
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.gamelist.BackPressCallback;
 
 /**
- * Callback that shows the host's fragmentC, the CategoryFragment, in fragmentContainer.
+ * Callback that shows the host's categoryFragment, the CategoryFragment, in fragmentContainer.
  */
 public final class ShowFragmentListenerC implements BackPressCallback {
     public final FragmentHost host;
@@ -23,7 +23,7 @@ public final class ShowFragmentListenerC implements BackPressCallback {
 
 
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentC);
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.categoryFragment);
         fragmentTransaction.commit();
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.gamelist.BackPressCallback;
 
 /**
- * Callback that shows the host's fragmentD, the ActionGamesFragment, in fragmentContainer.
+ * Callback that shows the host's actionGamesFragment, the ActionGamesFragment, in fragmentContainer.
  */
 public final class ShowFragmentListenerD implements BackPressCallback {
     public final FragmentHost host;
@@ -23,7 +23,7 @@ public final class ShowFragmentListenerD implements BackPressCallback {
 
 
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentD);
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.actionGamesFragment);
         fragmentTransaction.commit();
     }
 

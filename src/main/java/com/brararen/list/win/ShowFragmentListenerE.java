@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import app.gamelist.BackPressCallback;
 
 /**
- * Callback that shows the host's fragmentE, the SettingsFragment, in fragmentContainer.
+ * Callback that shows the host's settingsFragment, the SettingsFragment, in fragmentContainer.
  */
 public final class ShowFragmentListenerE implements BackPressCallback {
     public final FragmentHost host;
@@ -23,7 +23,7 @@ public final class ShowFragmentListenerE implements BackPressCallback {
 
 
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.replace(R.id.fragmentContainer, this.host.fragmentE);
+        fragmentTransaction.replace(R.id.fragmentContainer, this.host.settingsFragment);
         fragmentTransaction.commit();
     }
 
