@@ -139,9 +139,9 @@ public final class AdManager {
         adChoicesContainer.addView(adOptionsView, 0);
 
         // Create native UI using the ad metadata.
-        MediaView nativeAdMedia = adLayout.findViewById(R.id.native_ad_icon);
+        MediaView nativeAdIcon = adLayout.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = adLayout.findViewById(R.id.native_ad_title);
-        MediaView nativeAdImage = adLayout.findViewById(R.id.native_ad_media);
+        MediaView nativeAdMedia = adLayout.findViewById(R.id.native_ad_media);
         TextView nativeAdSocialContext = adLayout.findViewById(R.id.native_ad_social_context);
         TextView nativeAdBody = adLayout.findViewById(R.id.native_ad_body);
         TextView sponsoredLabel = adLayout.findViewById(R.id.native_ad_sponsored_label);
@@ -173,7 +173,7 @@ public final class AdManager {
 
         // Register the Title and CTA button to listen for clicks.
         nativeAd.registerViewForInteraction(
-                adLayout, nativeAdImage, nativeAdMedia, clickableViews);
+                adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
           }
 
 

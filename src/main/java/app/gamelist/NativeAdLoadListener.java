@@ -47,45 +47,45 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
         // Clears any earlier view registration before the ad is bound to new views.
         nativeAd.unregisterView();
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) this.layout.findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = this.layout.findViewById(R.id.native_ad_container);
         // Inflated with attachToRoot false and then added to nativeAdLayout in place of any
         // earlier copy.
-        NOIPhjI_MainActivity.sharedBannerContainer = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
+        NOIPhjI_MainActivity.exitNativeAdLayout = (LinearLayout) LayoutInflater.from(this.layout.getContext()).inflate(R.layout.native_ad_layout, nativeAdLayout, false);
         nativeAdLayout.removeAllViews();
-        nativeAdLayout.addView(NOIPhjI_MainActivity.sharedBannerContainer);
-        LinearLayout linearLayout = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
+        nativeAdLayout.addView(NOIPhjI_MainActivity.exitNativeAdLayout);
+        LinearLayout adChoicesContainer = this.activity.findViewById(R.id.ad_choices_container);
 
         AdOptionsView adOptionsView = new AdOptionsView(this.layout.getContext(), nativeAd, nativeAdLayout);
 
         // Removes any earlier options view so only one stays in the container.
-        linearLayout.removeAllViews();
+        adChoicesContainer.removeAllViews();
 
-        linearLayout.addView(adOptionsView, 0);
-        MediaView mediaView = (MediaView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_icon);
-        TextView textView = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_title);
-        MediaView mediaView2 = (MediaView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_media);
-        TextView textView2 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_social_context);
-        TextView textView3 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_body);
-        TextView textView4 = (TextView) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_sponsored_label);
-        Button button = (Button) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.native_ad_call_to_action);
+        adChoicesContainer.addView(adOptionsView, 0);
+        MediaView nativeAdIcon = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.native_ad_call_to_action);
 
-        ((FrameLayout) NOIPhjI_MainActivity.sharedBannerContainer.findViewById(R.id.frm_media)).setOnClickListener(new EmptyClickListener());
+        NOIPhjI_MainActivity.exitNativeAdLayout.findViewById(R.id.frm_media).setOnClickListener(new EmptyClickListener());
 
-        textView.setText(nativeAd.getAdvertiserName());
-        textView3.setText(nativeAd.getAdBodyText());
-        textView2.setText(nativeAd.getAdSocialContext());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // Without a call to action the button is invisible but still takes its space.
-        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        button.setText(nativeAd.getAdCallToAction());
-        textView4.setText(nativeAd.getSponsoredTranslation());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Only the title and the button are passed as clickable views.
-        ArrayList<View> arrayList = new ArrayList<>();
-        arrayList.add(textView);
-        arrayList.add(button);
+        ArrayList<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
 
         // The argument order is media view (native_ad_media) and then icon view (native_ad_icon).
-        nativeAd.registerViewForInteraction(NOIPhjI_MainActivity.sharedBannerContainer, mediaView2, mediaView, arrayList);
+        nativeAd.registerViewForInteraction(NOIPhjI_MainActivity.exitNativeAdLayout, nativeAdMedia, nativeAdIcon, clickableViews);
 
 
         AdManager.hideProgress();

@@ -57,7 +57,7 @@ public class NOIPhjI_MainActivity extends AppCompatActivity {
     public View clickOverlay;
     public GifImageView gifButton1,gifButton2;
 
-    public static LinearLayout sharedBannerContainer;
+    public static LinearLayout exitNativeAdLayout;
     public static b_2 interstitialAd;
     public static NativeAd nativeAd;
     @Override
@@ -81,12 +81,12 @@ public class NOIPhjI_MainActivity extends AppCompatActivity {
         }
 
         bannerContainer = findViewById(R.id.qurekabanner);
-        View adundle = findViewById(R.id.qurekanative);
+        View qurekaNative = findViewById(R.id.qurekanative);
 
-        nativeAdContainer = adundle.findViewById(R.id.nativead);
-        clickOverlay = adundle.findViewById(R.id.clickqu);
-        View quim = adundle.findViewById(R.id.quimgs);
-        quim.setBackgroundResource(R.drawable.native4);
+        nativeAdContainer = qurekaNative.findViewById(R.id.nativead);
+        clickOverlay = qurekaNative.findViewById(R.id.clickqu);
+        View qurekaImages = qurekaNative.findViewById(R.id.quimgs);
+        qurekaImages.setBackgroundResource(R.drawable.native4);
 
         gifButton1 = findViewById(R.id.qu1);
         gifButton2 = findViewById(R.id.qu2);

@@ -120,7 +120,7 @@ public class AdSlotsTest extends AppTest {
         home.onBackPressed();
         idle();
         FrameLayout exitSlot = ShadowDialog.getLatestDialog().findViewById(R.id.fl_adplaceholder);
-        assertSame(NOIPhjI_MainActivity.sharedBannerContainer, ((ViewGroup) exitSlot.findViewById(R.id.native_ad_container)).getChildAt(0));
+        assertSame(NOIPhjI_MainActivity.exitNativeAdLayout, ((ViewGroup) exitSlot.findViewById(R.id.native_ad_container)).getChildAt(0));
         f4.d_2.fill = true;
         home.onBackPressed();
         idle();
