@@ -24,9 +24,9 @@ public final class MediationListener implements RewardCallback, Listener {
    		this.target = target;
    	}
 
-   	public MediationListener(AdAdapter target2, AdListenerRef listener2) {
-   		this.target = target2;
-   		this.listener = listener2;
+   	public MediationListener(AdAdapter target, AdListenerRef listener) {
+   		this.target = target;
+   		this.listener = listener;
    	}
 
    	/**

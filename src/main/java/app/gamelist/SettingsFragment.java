@@ -38,18 +38,18 @@ public class SettingsFragment extends Fragment {
             try {
                 Log.d("TAG", "onClick: inTryBrowser");
                 settingsFragment.startActivity(intent);
-            } catch (ActivityNotFoundException e10) {
+            } catch (ActivityNotFoundException e) {
                 // The empty-link check runs only when Chrome could not handle the intent.
                 if (AppConfig.extraLink.equals("")) {
                     Toast.makeText(settingsFragment.getContext(), "Available soon please go next tab", Toast.LENGTH_SHORT).show();
                 } else {
-                    Log.e("TAG", "onClick: in inCatchBrowser", e10);
+                    Log.e("TAG", "onClick: in inCatchBrowser", e);
                     // Clearing the package lets any browser handle the intent.
                     intent.setPackage(null);
                     settingsFragment.startActivity(Intent.createChooser(intent, "Select Browser"));
                 }
             }
-        } catch (Exception e11) {
+        } catch (Exception e) {
             // Any other failure, including one from the chooser start, ends in this toast.
             Toast.makeText(settingsFragment.getContext(), "Available soon", Toast.LENGTH_SHORT).show();
         }

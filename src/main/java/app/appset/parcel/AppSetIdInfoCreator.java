@@ -10,10 +10,10 @@ import com.google.android.gms.appset.zza;
 public final class AppSetIdInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int o = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
-        while (parcel.dataPosition() < o) {
+        while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             char c = (char) readInt;
             if (c != 1) {
@@ -26,7 +26,7 @@ public final class AppSetIdInfoCreator implements Parcelable.Creator {
                 str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, o);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zza(str, str2);
     }
 

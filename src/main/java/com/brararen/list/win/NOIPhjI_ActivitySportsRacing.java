@@ -35,7 +35,7 @@ public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
      * Read once, when the class is loaded, so it holds whatever AdDialogHolder.dialog was at that
      * moment, not the holder's current value.
      */
-    public static Dialog interstitialDialog = AdDialogHolder.dialog;
+    public static Dialog loadingDialog = AdDialogHolder.dialog;
     public LinearLayout nativeAdContainer;
     public LinearLayout bannerContainer;
     public View clickOverlay;
@@ -48,12 +48,12 @@ public class NOIPhjI_ActivitySportsRacing extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerview);
 
         bannerContainer = findViewById(R.id.qurekabanner);
-        View adundle = findViewById(R.id.qurekanative);
+        View qurekaNative = findViewById(R.id.qurekanative);
 
-        nativeAdContainer = adundle.findViewById(R.id.nativead);
-        clickOverlay = adundle.findViewById(R.id.clickqu);
-        View quim = adundle.findViewById(R.id.quimgs);
-        quim.setBackgroundResource(R.drawable.native2);
+        nativeAdContainer = qurekaNative.findViewById(R.id.nativead);
+        clickOverlay = qurekaNative.findViewById(R.id.clickqu);
+        View qurekaImages = qurekaNative.findViewById(R.id.quimgs);
+        qurekaImages.setBackgroundResource(R.drawable.native2);
         // Load the ad
         AdManager.loadGoogleNativeAdWithFallback(this, nativeAdContainer);
         RelativeLayout rellay_banr = findViewById(R.id.rel_banr);

@@ -57,10 +57,10 @@ public class NOIPhjI_MainActivity2 extends AppCompatActivity {
             }
         }
         bannerLayout =  findViewById(R.id.qurekabanner);
-        View qured = findViewById(R.id.qurekanative);
-        nativeAdLayout = qured.findViewById(R.id.nativead);
-        clickView = qured.findViewById(R.id.clickqu);
-        qured.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native1);
+        View qurekaNative = findViewById(R.id.qurekanative);
+        nativeAdLayout = qurekaNative.findViewById(R.id.nativead);
+        clickView = qurekaNative.findViewById(R.id.clickqu);
+        qurekaNative.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native1);
 
         AdManager.loadGoogleNativeAdWithFallback(this, nativeAdLayout);
         AdManager.loadBannerAdWithFallback(this, findViewById(R.id.rel_banr), findViewById(R.id.qurekabanner));

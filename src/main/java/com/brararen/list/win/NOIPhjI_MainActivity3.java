@@ -52,10 +52,10 @@ public class NOIPhjI_MainActivity3 extends AppCompatActivity {
         }
 
         bannerLayout =  findViewById(R.id.qurekabanner);
-        View qured = findViewById(R.id.qurekanative);
-        nativeAdLayout = qured.findViewById(R.id.nativead);
-        clickView = qured.findViewById(R.id.clickqu);
-        qured.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native5);
+        View qurekaNative = findViewById(R.id.qurekanative);
+        nativeAdLayout = qurekaNative.findViewById(R.id.nativead);
+        clickView = qurekaNative.findViewById(R.id.clickqu);
+        qurekaNative.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native5);
 
         // Both loaders take the layouts looked up just above, so those lookups must come first.
         AdManager.loadGoogleNativeAdWithFallback(this, nativeAdLayout);

@@ -121,8 +121,8 @@ public class NOIPhjI_StartActivity2 extends AppCompatActivity {
         ActionGamesFragment actionGamesFragment = new ActionGamesFragment();
         SettingsFragment settingsFragment = new SettingsFragment();
         // SettingsFragment is the first fragment shown, before any tab is picked.
-        FragmentManager ft = getSupportFragmentManager();
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = ft.beginTransaction();
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.replace(R.id.fragmentContainer, settingsFragment);
         fragmentTransaction.commit();
 

@@ -92,8 +92,8 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
     }
 
     @Override
-    public final void updateCountdown(long War) {
-        long sec = TimeUnit.MILLISECONDS.toSeconds(War);
+    public final void updateCountdown(long ms) {
+        long sec = TimeUnit.MILLISECONDS.toSeconds(ms);
         atv_time_left.setText(sec + "");
     }
 
