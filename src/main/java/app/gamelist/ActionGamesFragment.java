@@ -23,7 +23,7 @@ public class ActionGamesFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_populer, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        this.recyclerView = inflate.findViewById(R.id.recyclerview);
 
         // ActionGamesCallback dismisses AdDialogHolder.dialog, which is assigned further down in
         // this method.
@@ -37,7 +37,7 @@ public class ActionGamesFragment extends Fragment {
         }
 
         AdDialogHolder.dialog = new Dialog(activity);
-        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, (ViewGroup) null);
+        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, null);
         AdDialogHolder.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Not cancelable, so it stays until code dismisses it.
         AdDialogHolder.dialog.setCancelable(false);

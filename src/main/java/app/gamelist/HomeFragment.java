@@ -31,7 +31,7 @@ public class HomeFragment extends Fragment {
         }
 
         AdDialogHolder.dialog = new Dialog(activity);
-        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, (ViewGroup) null);
+        View inflate2 = LayoutInflater.from(activity).inflate(R.layout.ads_dialog3, null);
         // A transparent window background so only the layout content shows.
         AdDialogHolder.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         AdDialogHolder.dialog.setCancelable(false);
@@ -46,7 +46,7 @@ public class HomeFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        this.recyclerView = inflate.findViewById(R.id.recyclerview);
         // GamesCallback dismisses AdDialogHolder.dialog, which showLoadingDialog assigns right
         // after.
         ApiServiceFactory.getInstance().service.loadList().enqueue(new GamesCallback(this));

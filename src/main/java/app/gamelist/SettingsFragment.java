@@ -62,20 +62,20 @@ public class SettingsFragment extends Fragment {
 
         // Each gameimg id must exist in fragment_settings, or findViewById returns null and
         // setOnClickListener throws.
-        this.gameImage1 = (ImageView) inflate.findViewById(R.id.gameimg1);
-        this.gameImage2 = (ImageView) inflate.findViewById(R.id.gameimg2);
-        this.gameImage3 = (ImageView) inflate.findViewById(R.id.gameimg3);
-        this.gameImage4 = (ImageView) inflate.findViewById(R.id.gameimg4);
-        this.gameImage5 = (ImageView) inflate.findViewById(R.id.gameimg5);
-        this.gameImage6 = (ImageView) inflate.findViewById(R.id.gameimg6);
-        this.gameImage7 = (ImageView) inflate.findViewById(R.id.gameimg7);
-        this.gameImage8 = (ImageView) inflate.findViewById(R.id.gameimg8);
-        this.gameImage9 = (ImageView) inflate.findViewById(R.id.gameimg9);
-        this.gameImage10 = (ImageView) inflate.findViewById(R.id.gameimg10);
-        this.gameImage11 = (ImageView) inflate.findViewById(R.id.gameimg11);
-        this.gameImage12 = (ImageView) inflate.findViewById(R.id.gameimg12);
-        this.gameImage13 = (ImageView) inflate.findViewById(R.id.gameimg13);
-        this.gameImage14 = (ImageView) inflate.findViewById(R.id.gameimg14);
+        this.gameImage1 = inflate.findViewById(R.id.gameimg1);
+        this.gameImage2 = inflate.findViewById(R.id.gameimg2);
+        this.gameImage3 = inflate.findViewById(R.id.gameimg3);
+        this.gameImage4 = inflate.findViewById(R.id.gameimg4);
+        this.gameImage5 = inflate.findViewById(R.id.gameimg5);
+        this.gameImage6 = inflate.findViewById(R.id.gameimg6);
+        this.gameImage7 = inflate.findViewById(R.id.gameimg7);
+        this.gameImage8 = inflate.findViewById(R.id.gameimg8);
+        this.gameImage9 = inflate.findViewById(R.id.gameimg9);
+        this.gameImage10 = inflate.findViewById(R.id.gameimg10);
+        this.gameImage11 = inflate.findViewById(R.id.gameimg11);
+        this.gameImage12 = inflate.findViewById(R.id.gameimg12);
+        this.gameImage13 = inflate.findViewById(R.id.gameimg13);
+        this.gameImage14 = inflate.findViewById(R.id.gameimg14);
         // All fourteen listeners do the same thing; the images differ only by id.
         this.gameImage1.setOnClickListener(new View.OnClickListener() {
             @Override

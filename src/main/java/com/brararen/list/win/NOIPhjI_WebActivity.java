@@ -42,8 +42,8 @@ public class NOIPhjI_WebActivity extends AppCompatActivity {
         AdManager.loadGoogleNativeAd(this );
         AdManager.loadBannerAd(this,findViewById(R.id.rel_banr));
 
-        mDetails = (TextView) findViewById(R.id.text);
-        imageView = (ImageView) findViewById(R.id.img);
+        mDetails = findViewById(R.id.text);
+        imageView = findViewById(R.id.img);
 
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

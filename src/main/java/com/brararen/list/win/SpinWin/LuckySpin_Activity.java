@@ -9,8 +9,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.brararen.list.win.NOIPhjI_MainActivity2;
@@ -121,11 +119,11 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_lucky_spin);
-        AdManager.loadBannerAd(this, (RelativeLayout) this.findViewById(R.id.rel_banr));
+        AdManager.loadBannerAd(this, this.findViewById(R.id.rel_banr));
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimaryDark));
         getWindow().setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         this.earnPrefs = new EarnPrefs(this);
-        ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 onBackPressed();
             }
@@ -135,11 +133,11 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         this.winDialog.setContentView(R.layout.spin_win_dialog);
         this.winDialog.setCancelable(false);
         this.winDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        this.atv_coin = (AppTextView) findViewById(R.id.atv_coin_value);
-        this.atv_spin_left = (AppTextView) findViewById(R.id.atv_spin_left_value);
-        this.atv_time_left = (AppTextView) findViewById(R.id.atv_time_left_value);
-        ((RelativeLayout) findViewById(R.id.rl_bottom)).setOnClickListener(new EmptyClickListener());
-        this.spinButton = (Button) findViewById(R.id.btn_sin_here);
+        this.atv_coin = findViewById(R.id.atv_coin_value);
+        this.atv_spin_left = findViewById(R.id.atv_spin_left_value);
+        this.atv_time_left = findViewById(R.id.atv_time_left_value);
+        findViewById(R.id.rl_bottom).setOnClickListener(new EmptyClickListener());
+        this.spinButton = findViewById(R.id.btn_sin_here);
         spinButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 LuckyWheelView wheel = LuckySpin_Activity.this.luckyWheelView;
@@ -151,7 +149,7 @@ public class LuckySpin_Activity extends AppCompatActivity implements BroadcastSe
         });
         // Assigned after the spin listener is set. The listener reads this field only when
         // clicked, after onCreate has finished.
-        this.luckyWheelView = (LuckyWheelView) findViewById(R.id.luckyWheel_number);
+        this.luckyWheelView = findViewById(R.id.luckyWheel_number);
         luckyWheelView.setVisibility(View.VISIBLE);
 
         // Add order sets the wheel's segment order and the index range used by the spin button.
