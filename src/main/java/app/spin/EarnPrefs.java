@@ -18,7 +18,6 @@ public final class EarnPrefs {
 	public final Integer getInt(String key){
 		
 		// A missing key reads as 0, so the boxed result is never null.
-		int value = prefs.getInt(key, 0);
-		return value;
+		return prefs.getInt(key, 0);
 	}
 }

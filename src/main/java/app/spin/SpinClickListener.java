@@ -32,7 +32,7 @@ public final class SpinClickListener implements View.OnClickListener{
 		int points = Integer.parseInt(activity.pendingTime)+activity.earnPrefs.getInt("points");
 		activity.earnPrefs.editor.putInt("points", points);
 		activity.earnPrefs.editor.commit();
-		activity.atv_coin.setText(android.support.v4.media.b_2.b("").append(activity.earnPrefs.getInt("points")).toString());
+		activity.atv_coin.setText("" + activity.earnPrefs.getInt("points"));
 		
 		int spin_count = activity.earnPrefs.getInt("spin_left");
 		// With no spins left, nothing is decremented and the button state is left unchanged.
@@ -41,7 +41,7 @@ public final class SpinClickListener implements View.OnClickListener{
 			activity.spinButton.setEnabled(true);
 			activity.earnPrefs.editor.putInt("spin_left", spin_count-1);
 			activity.earnPrefs.editor.commit();
-			activity.atv_spin_left.setText(android.support.v4.media.b_2.b("").append(activity.earnPrefs.getInt("spin_left")).toString());
+			activity.atv_spin_left.setText("" + activity.earnPrefs.getInt("spin_left"));
 			
 			// This is the count after the decrement. Spins remaining starts BroadcastService;
 			// reaching zero locks the wheel instead.

@@ -1,8 +1,5 @@
-/* Stand-in for the support library's string builder helper. */
+/* Stand-in for the class of the shared instance that net.cytalix.BodyDefaults holds. */
 package android.support.v4.media;
 
 public class b_2 {
-    public static StringBuilder b(String s) {
-        return new StringBuilder(s);
-    }
 }
