@@ -11,10 +11,9 @@ public final class AppOpenCallback extends l.d_2 {
     @Override
     public final void d() {
         // Clears the ad and the showing flag, then starts fetching a replacement.
-        AppOpenManager appOpenManager = this.manager;
-        appOpenManager.appOpenAd = null;
+        manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
-        appOpenManager.fetchAd();
+        manager.fetchAd();
     }
 
     @Override

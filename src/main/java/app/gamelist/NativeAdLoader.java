@@ -18,12 +18,10 @@ public final class NativeAdLoader extends f4.c_2 {
     @Override
     public final void d(f4.j_2 error) {
         System.out.println("Hide");
-        NOIPhjI_MainActivity mainActivity = this.activity;
-        FrameLayout frameLayout = this.layout;
-        NativeAd nativeAd = new NativeAd(mainActivity, AppConfig.fbNative);
+        NativeAd nativeAd = new NativeAd(activity, AppConfig.fbNative);
         // Stored statically so NativeAdLoadListener.onAdLoaded binds this same ad.
         NOIPhjI_MainActivity.nativeAd = nativeAd;
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(mainActivity, frameLayout)).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(activity, layout)).build());
     }
 
     public NativeAdLoader(NOIPhjI_MainActivity mainActivity, FrameLayout frameLayout) {

@@ -42,10 +42,9 @@ public final class SportsRacingCallback2 implements Callback<List<GameItem>> {
             }
         }
 
-        List<GameItem> gameNew = gameNewArrayList;
         NOIPhjI_ActivitySportsRacing context = this.activity;
         context.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        GameListAdapter adapter = new GameListAdapter(context, gameNew);
+        GameListAdapter adapter = new GameListAdapter(context, gameNewArrayList);
         // The grid manager replaces the linear one set just above.
         context.recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         context.recyclerView.setAdapter(adapter);
